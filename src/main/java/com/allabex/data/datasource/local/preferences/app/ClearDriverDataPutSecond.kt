@@ -1,0 +1,29 @@
+package com.allabex.data.datasource.local.preferences.app
+
+import kotlin.reflect.KClass
+
+/**
+ * Runs as a plain () -> Unit, so it can be passed on and called later. Each call writes the same
+ * key and value again.
+ */
+class ClearDriverDataPutSecond(
+    private val manager: PreferencesManager,
+    private val key: String,
+    private val value: Any?
+) : (() -> Unit) {
+    override fun invoke() {
+        manager.putToPreferences {
+            // The editor call is picked by the declared value type, which is String here
+            val type: KClass<*> = String::class
+            when (type) {
+                // A null or non-String value throws at this cast, before putString is reached.
+                String::class -> it.putString(key, value as String)
+                Boolean::class -> it.putBoolean(key, value as Boolean)
+                Int::class -> it.putInt(key, value as Int)
+                Float::class -> it.putFloat(key, value as Float)
+                Long::class -> it.putLong(key, value as Long)
+                else -> it.putString(key, value.toString())
+            }
+        }
+    }
+}

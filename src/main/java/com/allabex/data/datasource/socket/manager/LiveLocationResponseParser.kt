@@ -1,0 +1,20 @@
+package com.allabex.data.datasource.socket.manager
+
+import com.allabex.data.model.socket.LiveLocationResponseDto
+import com.squareup.moshi.Moshi
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the parsed value in the ref; malformed JSON throws, so the previous element stays
+ * untouched.
+ */
+class LiveLocationResponseParser(
+    private val objectFromString: Ref.ObjectRef<LiveLocationResponseDto?>,
+    private val moshi: Moshi,
+    private val json: String,
+) : Function0<Unit> {
+    override fun invoke() {
+        objectFromString.element =
+            moshi.adapter(LiveLocationResponseDto::class.java).fromJson(json)
+    }
+}

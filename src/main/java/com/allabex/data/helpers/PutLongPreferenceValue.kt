@@ -1,0 +1,10 @@
+package com.allabex.data.helpers
+
+import com.allabex.data.datasource.local.preferences.app.PreferencesManager
+
+class PutLongPreferenceValue(private val preferencesManager: PreferencesManager, private val key: String, private val value: Any?): () -> Unit {
+    override fun invoke() {
+        // Passes the Long write to the manager as an editor function.
+        preferencesManager.putToPreferences(PutLongPreferenceEditorValue(key, value))
+    }
+}

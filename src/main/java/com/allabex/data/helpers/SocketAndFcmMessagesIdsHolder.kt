@@ -1,0 +1,24 @@
+package com.allabex.data.helpers
+
+/**
+ * Process-wide list of message ids. It grows until clearCurrentMessageIdList is called.
+ */
+object SocketAndFcmMessagesIdsHolder {
+
+    @Volatile
+    private var requestsMessageIdsList = mutableListOf<String>()
+
+    fun setLastMessageId(messageId: String) {
+        synchronized(requestsMessageIdsList) {
+            requestsMessageIdsList.add(messageId)
+        }
+    }
+
+    fun checkIfCurrentMessageIdListContainId(newMessageId: String) =
+        requestsMessageIdsList.contains(newMessageId)
+
+    fun clearCurrentMessageIdList() {
+        requestsMessageIdsList.clear()
+    }
+
+}

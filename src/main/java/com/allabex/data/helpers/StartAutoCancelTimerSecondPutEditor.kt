@@ -1,0 +1,25 @@
+package com.allabex.data.helpers
+
+import android.content.SharedPreferences
+import kotlin.reflect.KClass
+
+class StartAutoCancelTimerSecondPutEditor(
+    private val key: String,
+    private val value: Any?,
+) : Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
+
+    override fun invoke(prefsEditor: SharedPreferences.Editor): SharedPreferences.Editor {
+        // Editor call is chosen by the stored value's type
+        val valueClass: KClass<*> = String::class
+        // valueClass is fixed to String::class, so only the putString branch runs. value must be a
+        // non-null String or the cast throws.
+        return when (valueClass) {
+            String::class -> prefsEditor.putString(key, value as String)
+            Boolean::class -> prefsEditor.putBoolean(key, value as Boolean)
+            Int::class -> prefsEditor.putInt(key, value as Int)
+            Float::class -> prefsEditor.putFloat(key, value as Float)
+            Long::class -> prefsEditor.putLong(key, value as Long)
+            else -> prefsEditor.putString(key, value.toString())
+        }
+    }
+}

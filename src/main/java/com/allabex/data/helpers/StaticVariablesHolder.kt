@@ -1,0 +1,8 @@
+package com.allabex.data.helpers
+
+object StaticVariablesHolder {
+
+    @Volatile
+    var isDriverInTrip = false
+
+}

@@ -1,0 +1,16 @@
+package com.allabex.data.model.enums
+
+enum class FcmAction {
+    SHOW_T_D, SHOW_GENERAL_T_D, SHOW_DRIVER_ONLINE_T_D, SHOW_TRIP_CANCELED_T_D, SHOW_LOW_BALANCE_T_D,
+    SHOW_ACCEPT_REJECT_T_D, SHOW_APPROVED_D, SHOW_WALLET_OWES_D, SHOW_DROP_CHANGED_T,
+    REFRESH_VIEW_W, ANOTHER_USER_LOGGED_IN_T_D, CANCEL_NOTIFICATION, RIDER_LIVE_LOCATION, RESET_SERVICE,
+    BOOKING_REMINDER,
+
+    TEAMS_MEMBER_UPDATES,
+    TEAMS_LEADER_UPDATES,
+
+    /**
+     * NONE is declared last, so entries added above it shift its ordinal.
+     */
+    NONE
+}

@@ -1,0 +1,53 @@
+package com.allabex.data.repository.app
+
+import com.allabex.data.model.common.RemoteResult
+import com.allabex.data.model.response.GetConfigurationResponse
+import com.allabex.data.model.response.SosDTO
+import kotlinx.coroutines.CoroutineScope
+
+interface AppRepository {
+	val isAppOnlineTutorialDone: Boolean
+	val isAppOfflineTutorialDone: Boolean
+	val isDriverHasRecapStory: Boolean
+	val isHeatmapWasOn: Boolean
+	fun setIsHeatmapWasOn(isOn: Boolean)
+	val isFloatingBubbleEnabled: Boolean
+	fun setIsFloatingBubbleEnabled(enabled: Boolean)
+	var deviceId: String
+	fun loadAppLanguage(): String
+	fun updateAppLanguage()
+	fun updateIsAppOnlineTutorialDone()
+	fun updateIsAppOfflineTutorialDone()
+	fun qaSettingsIsMockLocationEnabled(): Int
+	fun qaSettingsSendLocationStrategy(): Int
+	fun qaSettingsIsTripSoundsEnabled(): Int
+	fun qaSettingsSetSendLocationStrategy(status: Int)
+	fun qaSettingsServiceORFCMORBoth(): Int
+	fun qaSettingsSetStrategy(status: Int)
+	fun qaSettingsSetIsTripSoundsEnabled(enabled: Int)
+	fun qaSettingsSetIsMockLocationEnabled(enabled: Int)
+	/**
+	 * Synchronous read that may return null, so callers must handle a missing configuration.
+	 */
+	fun loadAppConfigurationsFromLocal(): GetConfigurationResponse?
+	fun loadAppConfigurations(
+		scope: CoroutineScope,
+		onResult: (RemoteResult<GetConfigurationResponse?>?) -> Unit,
+	)
+
+	/**
+	 * Callback form of the local load above; onResult may also receive null.
+	 */
+	fun loadAppConfigurationsFromLocal(onResult: (GetConfigurationResponse?) -> Unit)
+	/**
+	 * Entries may be null, so each element needs a null check.
+	 */
+	fun loadSOSList():  List<SosDTO?>
+	/**
+	 * Runs in the caller's scope; onResult can receive a null result or a null Boolean.
+	 */
+	fun checkIfThereUpdate(
+		scope: CoroutineScope,
+		onResult: (RemoteResult<Boolean?>?) -> Unit,
+	)
+}

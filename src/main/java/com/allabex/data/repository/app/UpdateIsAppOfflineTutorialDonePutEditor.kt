@@ -1,0 +1,20 @@
+package com.allabex.data.repository.app
+
+import android.content.SharedPreferences
+
+class UpdateIsAppOfflineTutorialDonePutEditor(private val key: String, private val value: Any?) :
+    (SharedPreferences.Editor) -> SharedPreferences.Editor {
+    /**
+     * The subject is fixed at Boolean::class, so only the putBoolean branch runs; value must be a
+     * non-null Boolean, or the cast throws before anything is put.
+     */
+    override fun invoke(preferencesEditor: SharedPreferences.Editor): SharedPreferences.Editor =
+        when (Boolean::class) {
+            String::class -> preferencesEditor.putString(key, value as String)
+            Boolean::class -> preferencesEditor.putBoolean(key, value as Boolean)
+            Int::class -> preferencesEditor.putInt(key, value as Int)
+            Float::class -> preferencesEditor.putFloat(key, value as Float)
+            Long::class -> preferencesEditor.putLong(key, value as Long)
+            else -> preferencesEditor.putString(key, value.toString())
+        }
+}

@@ -1,0 +1,40 @@
+package com.allabex.data.repository.auth
+
+import android.content.SharedPreferences
+
+/**
+ * putToPreferences
+ */
+class RequestCheckUserPhoneNumberPutEditor(private val key: String, private val value: Any?) :
+    (SharedPreferences.Editor) -> SharedPreferences.Editor {
+    override fun invoke(prefs: SharedPreferences.Editor): SharedPreferences.Editor {
+        // Always matches String::class, so value goes through putString. Example: value true fails
+        // the String cast.
+        return when (String::class) {
+            String::class -> {
+                val editor = prefs.putString(key, value as String)
+                editor
+            }
+            Boolean::class -> {
+                val editor = prefs.putBoolean(key, value as Boolean)
+                editor
+            }
+            Int::class -> {
+                val editor = prefs.putInt(key, value as Int)
+                editor
+            }
+            Float::class -> {
+                val editor = prefs.putFloat(key, value as Float)
+                editor
+            }
+            Long::class -> {
+                val editor = prefs.putLong(key, value as Long)
+                editor
+            }
+            else -> {
+                val editor = prefs.putString(key, "$value")
+                editor
+            }
+        }
+    }
+}

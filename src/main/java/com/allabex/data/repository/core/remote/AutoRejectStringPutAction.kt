@@ -1,0 +1,22 @@
+package com.allabex.data.repository.core.remote
+
+import com.allabex.data.datasource.local.preferences.app.PreferencesManager
+
+class AutoRejectStringPutAction(
+    private val preferences: PreferencesManager,
+    private val key: String,
+    private val value: Any?
+) : () -> Unit {
+    /**
+     * The editor writer is passed as a lambda, and putToPreferences decides how the edit is
+     * applied.
+     */
+    override fun invoke() {
+        preferences.putToPreferences(
+            AutoRejectStringEditorWriter(
+            key,
+             value
+        )
+    )
+    }
+}

@@ -1,0 +1,31 @@
+package com.allabex.data.repository.core.remote
+
+import android.content.SharedPreferences
+
+class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76InlinedPut2Sub1(
+    private val key: String,
+    private val value: Any?
+) : Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
+
+    override fun invoke(prefs: SharedPreferences.Editor): SharedPreferences.Editor {
+        // Type dispatch of the inlined generic put; the stored type is String here
+        val valueClass = String::class
+        val editor: SharedPreferences.Editor
+        if (valueClass == String::class) {
+            // A null or non-String value throws here, leaving the key unchanged.
+            editor = prefs.putString(key, value as String)
+        } else if (valueClass == Boolean::class) {
+            editor = prefs.putBoolean(key, value as Boolean)
+        } else if (valueClass == Int::class) {
+            editor = prefs.putInt(key, value as Int)
+        } else if (valueClass == Float::class) {
+            editor = prefs.putFloat(key, value as Float)
+        } else if (valueClass == Long::class) {
+            editor = prefs.putLong(key, value as Long)
+        } else {
+            editor = prefs.putString(key, value.toString())
+        }
+        // Returns the chained editor. This function stages the change but never applies it.
+        return editor
+    }
+}

@@ -1,0 +1,19 @@
+package com.allabex.data.repository.user.remote
+
+import com.allabex.data.datasource.local.preferences.app.PreferencesManager
+
+/**
+ * Delegiert an `PreferencesManager.putToPreferences`.
+ */
+class DriverProfileBoolPutAction(
+	private val manager: PreferencesManager,
+	private val key: String,
+	private val value: Any?,
+) : Function0<Unit> {
+	override fun invoke() {
+		// Stores `value` through `DriverProfileBoolEditorPut`, so it must be a non-null `Boolean`.
+		manager.putToPreferences(
+			DriverProfileBoolEditorPut(key = key, value = value)
+		)
+	}
+}

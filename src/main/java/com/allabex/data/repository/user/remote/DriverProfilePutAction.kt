@@ -1,0 +1,20 @@
+package com.allabex.data.repository.user.remote
+
+import com.allabex.data.datasource.local.preferences.app.PreferencesManager
+
+/**
+ * Delegiert an `PreferencesManager.putToPreferences`.
+ */
+class DriverProfilePutAction(
+	private val manager: PreferencesManager,
+	private val key: String,
+	private val value: Any?,
+) : Function0<Unit> {
+	override fun invoke() {
+		// Writes `value` under `key` through `DriverProfileEditorPut`, which stores it only as a
+		// `String`.
+		manager.putToPreferences(
+			DriverProfileEditorPut(key = key, value = value)
+		)
+	}
+}

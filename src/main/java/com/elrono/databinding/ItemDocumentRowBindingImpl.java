@@ -1,0 +1,88 @@
+package com.elrono.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrono.R;
+
+/**
+ * The layout has no variables or expressions, so a rebind only clears the dirty state and never
+ * touches the views.
+ */
+public class ItemDocumentRowBindingImpl extends ItemDocumentRowBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // The values are slots in the bindings array. Slot 0 is the root card, mainLayout.
+    sViewsWithIds.put(R.id.document_status_image, 1);
+    sViewsWithIds.put(R.id.document_name, 2);
+    sViewsWithIds.put(R.id.document_status, 3);
+    sViewsWithIds.put(R.id.more_button, 4);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public ItemDocumentRowBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The array has 5 slots: the root plus the four ids above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ItemDocumentRowBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+          , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+          , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+          , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+          , (com.google.android.material.card.MaterialCardView) bindings[0]
+          , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+          );
+    this.mainLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // There is nothing to bind. Clearing the flags makes hasPendingBindings report false.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked, so a field change never triggers a rebind.
+    return false;
+  }
+}

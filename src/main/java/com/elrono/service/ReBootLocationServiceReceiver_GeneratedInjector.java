@@ -1,0 +1,8 @@
+package com.elrono.service;
+
+/**
+ * Supplies the members of a ReBootLocationServiceReceiver instance.
+ */
+public interface ReBootLocationServiceReceiver_GeneratedInjector {
+  void injectReBootLocationServiceReceiver(ReBootLocationServiceReceiver reBootLocationServiceReceiver);
+}

@@ -1,0 +1,43 @@
+package com.elrono.ui.auth.otp;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OtpViewModel_HiltModules {
+  private OtpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks OtpViewModel as present in the class-keyed map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OtpViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Uses the same class key as KeyModule, so both entries describe one view model.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OtpViewModel.class)
+    public abstract ViewModel binds(OtpViewModel viewModel);
+  }
+}

@@ -1,0 +1,61 @@
+package com.elrono.ui.auth.register_flow;
+
+import com.elrono.ui.base.BaseViewModel_MembersInjector;
+import com.elrono.utils.resource_provider.ResourceProvider;
+import com.allabex.data.repository.app.AppRepository;
+import com.allabex.data.repository.auth.AuthRepository;
+import com.allabex.data.repository.user.local.LocalUserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a RegisterViewModel. The constructor takes only the auth repository, and the three
+ * base-class fields are set right after it.
+ */
+public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  private final Provider<LocalUserRepository> localUserRepositoryProvider;
+
+  public RegisterViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<AppRepository> appRepositoryProvider,
+      Provider<LocalUserRepository> localUserRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.resourceProvider = resourceProvider;
+    this.appRepositoryProvider = appRepositoryProvider;
+    this.localUserRepositoryProvider = localUserRepositoryProvider;
+  }
+
+  @Override
+  public RegisterViewModel get() {
+    // Every get() asks each provider afresh, so whether repositories are shared between view
+    // models depends on their scoping.
+    RegisterViewModel instance = newInstance(authRepositoryProvider.get());
+    // Base fields are set after construction, so the RegisterViewModel constructor must not rely
+    // on them.
+    BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseViewModel_MembersInjector.injectAppRepository(instance, appRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectLocalUserRepository(instance, localUserRepositoryProvider.get());
+    return instance;
+  }
+
+  public static RegisterViewModel_Factory create(
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<AppRepository> appRepositoryProvider,
+      Provider<LocalUserRepository> localUserRepositoryProvider) {
+    return new RegisterViewModel_Factory(authRepositoryProvider, resourceProvider, appRepositoryProvider, localUserRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model without the base-class fields. Only get() sets them.
+   */
+  public static RegisterViewModel newInstance(AuthRepository authRepository) {
+    return new RegisterViewModel(authRepository);
+  }
+}

@@ -1,0 +1,19 @@
+package com.elrono.ui.main.menu.help_center.emergency
+
+import com.elrono.ui.base.BaseViewModel
+import com.allabex.data.model.response.SosDTO
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class EmergencyViewModel @Inject constructor() : BaseViewModel() {
+    /**
+     * Starts empty, so observers get an empty list until loadData runs.
+     */
+    val sosList = MutableStateFlow<List<SosDTO>>(emptyList())
+
+    fun loadData() {
+        // Each call replaces the whole list rather than appending.
+        sosList.value = appRepository.loadSOSList()
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.elrono.ui.main.menu.rewards
+
+import com.elrono.ui.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Adds nothing to BaseViewModel. The activity uses it for the inherited eventsRepository.
+ */
+class RewardsActivityViewModel @Inject constructor() : BaseViewModel()

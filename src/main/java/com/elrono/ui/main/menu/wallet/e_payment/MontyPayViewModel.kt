@@ -1,0 +1,9 @@
+package com.elrono.ui.main.menu.wallet.e_payment
+
+import com.elrono.ui.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state or logic. It supplies the view model the base fragment requires.
+ */
+class MontyPayViewModel @Inject constructor() : BaseViewModel()

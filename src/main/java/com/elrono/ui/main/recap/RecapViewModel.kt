@@ -1,0 +1,14 @@
+package com.elrono.ui.main.recap
+
+import com.elrono.ui.base.BaseViewModel
+import javax.inject.Inject
+
+class RecapViewModel @Inject constructor() : BaseViewModel() {
+
+    /**
+     * localUserRepository comes from BaseViewModel; this adds nothing injected.
+     */
+    fun getDriverUUID(): String {
+        return localUserRepository.loadUserUUID()
+    }
+}

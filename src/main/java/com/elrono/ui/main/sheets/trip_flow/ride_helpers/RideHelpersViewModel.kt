@@ -1,0 +1,15 @@
+package com.elrono.ui.main.sheets.trip_flow.ride_helpers
+
+import com.elrono.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * All flags default to true until RideHelpersSheet.loadData copies its arguments in.
+ */
+class RideHelpersViewModel @Inject constructor() : BaseViewModel() {
+    val showRequestArriveLayout = MutableStateFlow(true)
+    val showLiveLocationLayout = MutableStateFlow(true)
+    val enableLiveLocationLayout = MutableStateFlow(true)
+    val enableRequestArriveLayout = MutableStateFlow(true)
+}

@@ -1,0 +1,43 @@
+package com.elrono.ui.main.sheets.trip_flow.trip_flow.cancel_trip;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CancelTripViewModel_HiltModules {
+  private CancelTripViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts CancelTripViewModel into the ViewModel map under a class key that is resolved lazily.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CancelTripViewModel.class)
+    public abstract ViewModel binds(CancelTripViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key to a boolean map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CancelTripViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.elrono.utils.enums
+
+/**
+ * NONE gives a value for the case with no deep link.
+ */
+enum class AppDeepLink {
+    NONE,
+    REFERRAL,
+    TEAMS
+}

@@ -1,0 +1,13 @@
+package com.elrono.utils.ui
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+
+fun Context.getResColor(color: Int) = ContextCompat.getColor(this, color)
+
+/**
+ * The result is nullable, unlike the color and string helpers.
+ */
+fun Context.getResDrawable(drawable: Int) = ContextCompat.getDrawable(this, drawable)
+
+fun Context.getResString(stringId: Int): String = ContextCompat.getString(this, stringId)

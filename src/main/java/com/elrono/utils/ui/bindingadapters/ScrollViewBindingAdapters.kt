@@ -1,0 +1,6 @@
+package com.elrono.utils.ui.bindingadapters
+
+/**
+ * Declares no binding adapters.
+ */
+object ScrollViewBindingAdapters
