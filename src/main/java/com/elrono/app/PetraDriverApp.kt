@@ -1,5 +1,6 @@
 package com.elrono.app
 
+import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.multidex.MultiDex
 import androidx.work.Configuration
@@ -19,7 +20,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class PetraDriverApp : Hilt_PetraDriverApp(), ImageLoaderFactory, Configuration.Provider {
 
     @Inject

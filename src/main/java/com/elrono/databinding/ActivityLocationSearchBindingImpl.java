@@ -387,7 +387,7 @@ public class ActivityLocationSearchBindingImpl extends ActivityLocationSearchBin
 
             // The before-change, on-change and attribute callbacks are null. Only afterTextChanged
             // forwards to the view model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelOnSearchEditTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.TextAttrChanged)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelOnSearchEditTextChanged, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

@@ -109,6 +109,11 @@ public class ItemCashOutTransactionBindingImpl extends ItemCashOutTransactionBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared under the lock, so a setItem that arrives during binding

@@ -814,7 +814,7 @@ public class SheetTripBillBindingImpl extends SheetTripBillBinding implements co
             this.mboundView22.setOnClickListener(mCallback23);
             // Null is passed for the plain rating listener, so only the inverse listener is
             // attached; it writes user changes back into viewModel.rating.
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingUserFeedback, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChangeListener)null, ratingUserFeedbackandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingUserFeedback, (android.widget.RatingBar.OnRatingBarChangeListener)null, ratingUserFeedbackandroidRatingAttrChanged);
             // Only the inverse listener is attached, so every edit to rideIdEditText is pushed
             // into viewModel.driverComment.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rideIdEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rideIdEditTextandroidTextAttrChanged);

@@ -40,8 +40,8 @@ import com.sendbird.calls.internal.PushTokenType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PetraDriverFcmService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class PetraDriverFcmService : Hilt_PetraDriverFcmService() {
     @Inject
     lateinit var fcmRepository: FcmRepository
 
@@ -199,10 +199,10 @@ class PetraDriverFcmService : FirebaseMessagingService() {
                         // later by postDelayed, so repeated pushes inside that window show
                         // notifications but open the activity only once. The same pattern is used
                         // for each of these actions, each with its own flag.
-                        if (AppStaticVariables.isApprovedIntentHandled().get().not()) {
-                            AppStaticVariables.isApprovedIntentHandled().set(true)
+                        if (AppStaticVariables.isApprovedIntentHandled.get().not()) {
+                            AppStaticVariables.isApprovedIntentHandled.set(true)
                             postDelayed {
-                                AppStaticVariables.isApprovedIntentHandled().set(false)
+                                AppStaticVariables.isApprovedIntentHandled.set(false)
                             }
                             startActivity(intent)
                         }
@@ -221,12 +221,12 @@ class PetraDriverFcmService : FirebaseMessagingService() {
                                 // The first new-request push in the window also marks the
                                 // accept/reject sheet visible and opens it. The notification below
                                 // is shown even when the guard blocks the launch.
-                                if (AppStaticVariables.isNewRequestIntentHandled().get().not()) {
-                                    AppStaticVariables.isNewRequestIntentHandled().set(true)
+                                if (AppStaticVariables.isNewRequestIntentHandled.get().not()) {
+                                    AppStaticVariables.isNewRequestIntentHandled.set(true)
                                     VisibleScreens.acceptRejectSheetVisible = true
                                     loge("HERE FROM FCM service 1")
                                     postDelayed {
-                                        AppStaticVariables.isNewRequestIntentHandled().set(false)
+                                        AppStaticVariables.isNewRequestIntentHandled.set(false)
                                     }
                                     startActivity(
                                         MainActivity.getIntentForAcceptReject(
@@ -293,11 +293,11 @@ class PetraDriverFcmService : FirebaseMessagingService() {
                         socketEnabled = socketEnabled,
                         description = resourceProvider.provideString(R.string.trip_drop_location_changed_label)
                     )
-                    if (AppStaticVariables.isDropOffChangedIntentHandled().get().not()) {
+                    if (AppStaticVariables.isDropOffChangedIntentHandled.get().not()) {
                         loge("HERE DROP OFF CHANGE FROM FCM service 1")
-                        AppStaticVariables.isDropOffChangedIntentHandled().set(true)
+                        AppStaticVariables.isDropOffChangedIntentHandled.set(true)
                         postDelayed {
-                            AppStaticVariables.isDropOffChangedIntentHandled().set(false)
+                            AppStaticVariables.isDropOffChangedIntentHandled.set(false)
                         }
                         startActivity(
                             MainActivity.getIntentForAction(
@@ -313,11 +313,11 @@ class PetraDriverFcmService : FirebaseMessagingService() {
                         socketEnabled = socketEnabled,
                         description = resourceProvider.provideString(R.string.trip_cancelled_by_rider_label)
                     )
-                    if (AppStaticVariables.isTripCanceledIntentHandled().get().not()) {
+                    if (AppStaticVariables.isTripCanceledIntentHandled.get().not()) {
                         loge("HERE TRIP CANCELED FROM FCM service")
-                        AppStaticVariables.isTripCanceledIntentHandled().set(true)
+                        AppStaticVariables.isTripCanceledIntentHandled.set(true)
                         postDelayed {
-                            AppStaticVariables.isTripCanceledIntentHandled().set(false)
+                            AppStaticVariables.isTripCanceledIntentHandled.set(false)
                         }
                         startActivity(
                             MainActivity.getIntentForAction(this, 1)
@@ -355,10 +355,10 @@ class PetraDriverFcmService : FirebaseMessagingService() {
                                 fcmRemoteMessage = fcmRemoteMessage,
                                 intent = null
                             )
-                            if (AppStaticVariables.isAnotherUserLoggedInIntentHandled().get().not()) {
-                                AppStaticVariables.isAnotherUserLoggedInIntentHandled().set(true)
+                            if (AppStaticVariables.isAnotherUserLoggedInIntentHandled.get().not()) {
+                                AppStaticVariables.isAnotherUserLoggedInIntentHandled.set(true)
                                 postDelayed {
-                                    AppStaticVariables.isAnotherUserLoggedInIntentHandled().set(false)
+                                    AppStaticVariables.isAnotherUserLoggedInIntentHandled.set(false)
                                 }
                                 startActivity(
                                     MainActivity.getIntentForAction(this, 3)

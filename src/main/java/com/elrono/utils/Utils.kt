@@ -43,6 +43,15 @@ fun (() -> Unit).post() {
     }
 }
 
+fun post(block: () -> Unit) = block.post()
+
+fun postDelayed(delay: Long = 1500, block: () -> Unit) = block.postDelayed(delay)
+
+fun postDelayed(block: () -> Unit, delay: Long) = block.postDelayed(delay)
+
+@JvmName("snackIn")
+fun snack(activity: FragmentActivity, message: String?) = activity.snack(message)
+
 fun FragmentActivity.snack(message: String?, view: View? = null) {
     if (!message.isNullOrEmpty()) {
         val safeMessage: String = message
@@ -77,6 +86,14 @@ fun Context.toast(@StringRes messageId: Int?) {
     }
 }
 
+@JvmName("toastIn")
+fun toast(context: Context, message: String?) = context.toast(message)
+
+@JvmName("toastIn")
+fun toast(context: Context, @StringRes messageId: Int?) = context.toast(messageId)
+
+@JvmName("setActivityFlagsOf")
+fun setActivityFlags(activity: FragmentActivity) = activity.setActivityFlags()
 
 fun FragmentActivity.setActivityFlags() {
     catchOn {
@@ -94,6 +111,9 @@ fun FragmentActivity.setActivityFlags() {
         }
     }
 }
+
+@JvmName("isPackageInstalledIn")
+fun isPackageInstalled(context: Context, packageName: String) = context.isPackageInstalled(packageName)
 
 fun Context.isPackageInstalled(packageName: String): Boolean {
     return try {
@@ -135,6 +155,9 @@ fun FragmentActivity.makeCall(phone: String?) {
     }
 }
 
+@JvmName("makeCallFrom")
+fun makeCall(activity: FragmentActivity, phone: String?) = activity.makeCall(phone)
+
 fun FragmentActivity.makeSMS(phone: String?) {
     catchOn {
         if (phone.isNullOrEmpty())
@@ -145,6 +168,9 @@ fun FragmentActivity.makeSMS(phone: String?) {
     }
 }
 
+@JvmName("makeSMSFrom")
+fun makeSMS(activity: FragmentActivity, phone: String?) = activity.makeSMS(phone)
+
 /**
  * Matches by class name only. Since Android 8 getRunningServices lists only the caller's own
  * services, so this can only detect this app's services.
@@ -153,6 +179,9 @@ fun <T : Any> Context.isServiceRunning(service: Class<T>): Boolean =
     (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         .getRunningServices(Integer.MAX_VALUE)
         .any { it.service.className == service.name }
+
+@JvmName("isServiceRunningIn")
+fun <T : Any> isServiceRunning(context: Context, service: Class<T>) = context.isServiceRunning(service)
 
 
 inline fun <reified T : Serializable> Bundle.serializable(key: String): T? = when {
@@ -167,6 +196,9 @@ inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
     else -> @Suppress("DEPRECATION") getParcelable(key) as? T
 }
 
+
+@JvmName("openGoogleMapFrom")
+fun openGoogleMap(context: FragmentActivity, coordinates: Pair<Double, Double>) = context.openGoogleMap(coordinates)
 
 fun FragmentActivity.openGoogleMap(coordinates: Pair<Double, Double>) {
     catchOn {
@@ -207,6 +239,9 @@ fun Intent.clear() {
     this.data = null
     this.flags = 0
 }
+
+@JvmName("copyToClipBoardIn")
+fun copyToClipBoard(context: Context, stringToCopy: String) = context.copyToClipBoard(stringToCopy)
 
 fun Context.copyToClipBoard(stringToCopy: String, label: String = "text") {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager

@@ -6,9 +6,12 @@ import com.allabex.data.datasource.socket.manager.SocketManager
 import com.allabex.data.datasource.socket.manager.SocketManagerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DataBindsModule {
 
     /**

@@ -7,6 +7,8 @@ import com.allabex.data.datasource.local.database.DriverDatabase
 import com.allabex.data.datasource.local.database.HeatmapCoordinatesDao
 import com.allabex.data.util.isDebugMode
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Qualifier
@@ -14,6 +16,7 @@ import javax.inject.Singleton
 import kotlin.annotation.AnnotationRetention
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LocalModule {
 
 
@@ -41,6 +44,7 @@ object LocalModule {
      */
     @Provides
     @Singleton
+    @AppSharedPreferences
     fun provideAppSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         // Debug builds read and write a separate _dev file, so values saved by one build type are
         // not seen by the other.
@@ -55,6 +59,7 @@ object LocalModule {
      */
     @Provides
     @Singleton
+    @LocationCalculationSharedPreferences
     fun provideLocationCalculationSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         // Same debug and release split as the app preferences, using a separate file for location
         // calculation values.

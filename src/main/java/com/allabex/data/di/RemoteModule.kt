@@ -26,6 +26,8 @@ import com.allabex.data.util.isDebugMode
 import com.allabex.data.util.log
 import com.squareup.moshi.Moshi
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
@@ -38,6 +40,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RemoteModule {
 
     /**
@@ -159,6 +162,7 @@ object RemoteModule {
 
     @Provides
     @Singleton
+    @OkHttpClientWithoutAuthenticator
     fun provideOkHttpClientWithoutAuthenticator(
         interceptor: HttpLoggingInterceptor,
         apiInterceptor: AppApiInterceptor,
@@ -182,6 +186,7 @@ object RemoteModule {
 
     @Provides
     @Singleton
+    @BaseUrl
     fun provideRetrofitClientWithBaseUrl(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
 
         // Retrofit rejects a base URL whose path does not end in a slash. asLenient lets Moshi
@@ -197,6 +202,7 @@ object RemoteModule {
 
     @Provides
     @Singleton
+    @TeamsBaseUrl
     fun provideRetrofitClientWithTeamsBaseUrl(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
 
         // Same client and lenient converter as the main Retrofit. Only the host differs.
@@ -211,8 +217,9 @@ object RemoteModule {
 
     @Provides
     @Singleton
+    @RetrofitClientWithoutAuthenticator
     fun provideRetrofitClientWithBaseUrlWithoutAuthenticator(
-        okHttpClient: OkHttpClient, moshi: Moshi
+        @OkHttpClientWithoutAuthenticator okHttpClient: OkHttpClient, moshi: Moshi
     ): Retrofit {
 
         return Retrofit.Builder()
@@ -226,6 +233,7 @@ object RemoteModule {
 
     @Provides
     @Singleton
+    @DriverLocationUrl
     fun provideRetrofitClientWithDriverLocationUrl(
         okHttpClient: OkHttpClient, moshi: Moshi
     ): Retrofit {
@@ -241,72 +249,72 @@ object RemoteModule {
     }
 
     /**
-     * Every service below is created from the single unqualified Retrofit parameter, so they all
-     * share its base URL and client.
+     * Every service below is created from the Retrofit of its base URL: teams from the teams
+     * host, driver location from the locations host, the rest from the main host.
      */
     @Provides
     @Singleton
-    fun provideAppApiServices(retrofitClient: Retrofit): AppApiServices =
+    fun provideAppApiServices(@BaseUrl retrofitClient: Retrofit): AppApiServices =
         retrofitClient.create(AppApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideAuthApiServices(retrofitClient: Retrofit): AuthApiServices =
+    fun provideAuthApiServices(@BaseUrl retrofitClient: Retrofit): AuthApiServices =
         retrofitClient.create(AuthApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideCoreApiServices(retrofitClient: Retrofit): CoreApiServices =
+    fun provideCoreApiServices(@BaseUrl retrofitClient: Retrofit): CoreApiServices =
         retrofitClient.create(CoreApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideLookupsApiServices(retrofitClient: Retrofit): LookupsApiServices =
+    fun provideLookupsApiServices(@BaseUrl retrofitClient: Retrofit): LookupsApiServices =
         retrofitClient.create(LookupsApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideUserApiServices(retrofitClient: Retrofit): UserApiServices =
+    fun provideUserApiServices(@BaseUrl retrofitClient: Retrofit): UserApiServices =
         retrofitClient.create(UserApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideFCMApiServices(retrofitClient: Retrofit): FCMApiServices =
+    fun provideFCMApiServices(@BaseUrl retrofitClient: Retrofit): FCMApiServices =
         retrofitClient.create(FCMApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideVouchersApiServices(retrofitClient: Retrofit): VouchersApiServices =
+    fun provideVouchersApiServices(@BaseUrl retrofitClient: Retrofit): VouchersApiServices =
         retrofitClient.create(VouchersApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideSubscriptionsApiServices(retrofitClient: Retrofit): SubscriptionsApiServices =
+    fun provideSubscriptionsApiServices(@BaseUrl retrofitClient: Retrofit): SubscriptionsApiServices =
         retrofitClient.create(SubscriptionsApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideBookingsApiServices(retrofitClient: Retrofit): BookingsApiServices =
+    fun provideBookingsApiServices(@BaseUrl retrofitClient: Retrofit): BookingsApiServices =
         retrofitClient.create(BookingsApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideTeamsApiServices(retrofitClient: Retrofit): TeamsApiServices =
+    fun provideTeamsApiServices(@TeamsBaseUrl retrofitClient: Retrofit): TeamsApiServices =
         retrofitClient.create(TeamsApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideLocationSearchApiServices(retrofitClient: Retrofit): LocationSearchApiServices =
+    fun provideLocationSearchApiServices(@BaseUrl retrofitClient: Retrofit): LocationSearchApiServices =
         retrofitClient.create(LocationSearchApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideTicketingApiServices(retrofitClient: Retrofit): TicketingApiServices =
+    fun provideTicketingApiServices(@BaseUrl retrofitClient: Retrofit): TicketingApiServices =
         retrofitClient.create(TicketingApiServices::class.java)
 
     @Provides
     @Singleton
-    fun provideUserLocationApiService(retrofitClient: Retrofit): UserLocationApiService =
+    fun provideUserLocationApiService(@DriverLocationUrl retrofitClient: Retrofit): UserLocationApiService =
         retrofitClient.create(UserLocationApiService::class.java)
 
 }

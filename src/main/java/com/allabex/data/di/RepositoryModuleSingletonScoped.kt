@@ -26,9 +26,12 @@ import com.allabex.data.repository.user.local.LocalUserRepository
 import com.allabex.data.repository.user.local.LocalUserRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModuleSingletonScoped {
 
     @Binds

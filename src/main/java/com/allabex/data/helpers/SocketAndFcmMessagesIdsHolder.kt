@@ -14,6 +14,14 @@ object SocketAndFcmMessagesIdsHolder {
         }
     }
 
+    /**
+     * Assigning adds the id, the same as [setLastMessageId]; reading gives the newest id.
+     */
+    @set:JvmName("addLastMessageId")
+    var lastMessageId: String
+        get() = requestsMessageIdsList.lastOrNull().orEmpty()
+        set(value) = setLastMessageId(value)
+
     fun checkIfCurrentMessageIdListContainId(newMessageId: String) =
         requestsMessageIdsList.contains(newMessageId)
 

@@ -26,7 +26,6 @@ import com.allabex.data.util.loge
 import com.allabex.data.util.post
 import com.allabex.data.util.postDelayed
 import com.allabex.data.util.processRemoteFetch
-import com.allabex.data.util.put
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -49,7 +48,7 @@ class ValidateRequestManager(
         catchOn({
             // Both the stored flag and the in-memory flag must say not in trip; if either is set,
             // the request is dropped without validation.
-            if (!isDriverInTrip() && !StaticVariablesHolder.isDriverInTrip()) {
+            if (!isDriverInTrip() && !StaticVariablesHolder.isDriverInTrip) {
                 // The message object is read from the raw string and parsed whole, and only when
                 // it has a "request" key.
                 if (socketResponse.messageId != null && socketResponse.message != null) {
@@ -77,7 +76,7 @@ class ValidateRequestManager(
     ) {
         "Fcm New Trip Request start to be proceeded".loge()
         catchOn({
-            if (!isDriverInTrip() && !StaticVariablesHolder.isDriverInTrip()) {
+            if (!isDriverInTrip() && !StaticVariablesHolder.isDriverInTrip) {
                 jsonToObject<GetDriverProfileResponse>(
                     moshi,
                     fcmRemoteMessage.message
@@ -143,9 +142,9 @@ class ValidateRequestManager(
             requestValidate.requestId = mRequest.id ?: ""
             // Each entry point passes only one callback, so exactly one of the two acknowledgement
             // flags is "true".
-            requestValidate.pushNotificationAcknowledged =
+            requestValidate.isPushNotificationAcknowledged =
                 if (fcmAction == null) "false" else "true"
-            requestValidate.socketNotificationAcknowledged =
+            requestValidate.isSocketNotificationAcknowledged =
                 if (socketAction == null) "false" else "true"
 
             requestValidate.messageId = messageId
@@ -158,10 +157,10 @@ class ValidateRequestManager(
                 preferences.getString("last_lng", "0.0") ?: "0.0"
             processRemoteFetch(
                 context,
-                coroutineScope = coroutineScope,
-                remoteRequest = { coreApiServices.requestValidationForRequestId(requestValidate) },
+                scope = coroutineScope,
+                api = { coreApiServices.requestValidationForRequestId(requestValidate) },
                 onSuccess = { isSuccess ->
-                    if (isSuccess) {
+                    if (isSuccess == true) {
                         val token = preferences.getString("token", "")
                         val activeStatus = preferences.getString(
                             "activeStatus",
@@ -237,7 +236,7 @@ class ValidateRequestManager(
                                 } }.post()
                                 // The accept/reject prompt is raised right after the timer is
                                 // posted. The first countdown tick comes one second later.
-                                socketAction?.invoke(SocketAction.SHOW_ACCEPT_REJECT, ModelWrapper(mRequest))
+                                socketAction?.invoke(SocketAction.ON_REQUEST_NEW, ModelWrapper(mRequest))
                                 fcmAction?.invoke(FcmAction.SHOW_ACCEPT_REJECT_T_D, ModelWrapper(mRequest))
                             } else {
                                 // Socket Or Notification Is Irrelevant On Off Line Status
@@ -273,13 +272,13 @@ class ValidateRequestManager(
             // reject the server never received still counts toward going offline.
             processRemoteFetch(
                 context,
-                coroutineScope = coroutineScope,
-                remoteRequest = { coreApiServices.requestAcceptRejectOnTrip(rejectRequest) },
+                scope = coroutineScope,
+                api = { coreApiServices.requestAcceptRejectOnTrip(rejectRequest) },
                 onSuccess = {
                     { appEventsManager.publishEvent(AppEvent(AppEventType.TRIP_AUTO_REJECTED)) }.post()
                     processAutoRejectCounter()
                 },
-                onFailure = {
+                onError = {
                     { appEventsManager.publishEvent(AppEvent(AppEventType.TRIP_AUTO_REJECTED)) }.post()
                     processAutoRejectCounter()
                 }
@@ -318,8 +317,8 @@ class ValidateRequestManager(
                 preferences.getString("activeSessionId") ?: ""
             processRemoteFetch(
                 context,
-                coroutineScope = coroutineScope,
-                remoteRequest = {
+                scope = coroutineScope,
+                api = {
                     userRemoteApiService.requestUpdateUserStatusToOffline(changeUserStatusRequest)
                 },
                 onSuccess = { defaultSuccessResponse ->
@@ -340,7 +339,7 @@ class ValidateRequestManager(
                     };
                     { appEventsManager.publishEvent(AppEvent(AppEventType.UPDATE_CURRENT_ACTIVE_STATUS)) }.post()
                 },
-                onFailure = {
+                onError = {
                     { appEventsManager.publishEvent(AppEvent(AppEventType.UPDATE_CURRENT_ACTIVE_STATUS)) }.post()
                 }
             )

@@ -1,5 +1,6 @@
 package com.allabex.data.util
 
+import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 import com.squareup.moshi.Moshi
 
 /**
@@ -24,3 +25,12 @@ inline fun <reified T> Moshi.jsonToObject(json: String): T? {
     })
     return objectFromString
 }
+
+inline fun <reified T> getObjectFromJsonString(preferences: PreferencesManager, key: String): T? =
+    preferences.getObjectFromJsonString<T>(key)
+
+@JvmName("objectToJsonWith")
+inline fun <reified T> objectToJson(moshi: Moshi, `object`: T): String = moshi.objectToJson(`object`)
+
+@JvmName("jsonToObjectWith")
+inline fun <reified T> jsonToObject(moshi: Moshi, jsonString: String): T? = moshi.jsonToObject(jsonString)

@@ -15,6 +15,8 @@ fun String.loge(tag: String = "NedaluOf -> ", extra: String = "") {
     val extra = if ( extra.isNotEmpty() ) { "$extra ->"} else { "" }
     Timber.e("$tag $extra $this")
 }
+
+fun loge(message: String, tag: String = "NedaluOf -> ") = message.loge(tag)
 fun String.logI(tag: String = "NedaluOf -> ", extra: String = "") {
     val extra = if ( extra.isNotEmpty() ) { "$extra ->"} else { "" }
     Timber.i("$tag $extra $this")

@@ -13,6 +13,8 @@ fun (() -> Unit).post() {
     Handler(Looper.getMainLooper()).post { this() }
 }
 
+fun post(block: () -> Unit) = block.post()
+
 /**
  * delay is in milliseconds.
  */
@@ -31,6 +33,8 @@ fun getDeviceInfo(): String {
     // Produces "<manufacturer>,<model>_Release_<release>".
     return "$manufacturer,$model" + "_Release_$version"
 }
+
+fun catchOn(tryBlock: () -> Unit) = catchOn(tryBlock, {})
 
 fun catchOn(
         tryBlock: () -> Unit,

@@ -36,7 +36,7 @@ class CallNotificationClickInterceptorReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // A tap while the call screen is visible does nothing, so no second VoiceCallActivity is
         // started.
-        if (!VisibleScreens.isCallActivityVisible()) {
+        if (!VisibleScreens.isCallActivityVisible) {
             catchOn {
                 intent?.let { intent ->
                     context?.also { context -> catchOn {
@@ -45,7 +45,7 @@ class CallNotificationClickInterceptorReceiver : BroadcastReceiver() {
                         context.startActivity(
                             VoiceCallActivity.getIntent(
                                 context = context,
-                                currentCallData = intent.extras?.let {
+                                data = intent.extras?.let {
                                     // API 33+ uses the typed getParcelable; older versions use the
                                     // untyped call with a safe cast, giving null on a type
                                     // mismatch.

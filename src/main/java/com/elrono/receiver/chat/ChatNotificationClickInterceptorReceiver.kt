@@ -16,7 +16,7 @@ class ChatNotificationClickInterceptorReceiver : BroadcastReceiver() {
             // If the main screen is hidden, the app is relaunched through the splash screen with
             // the flag set to true. Otherwise the visible main screen is told to open chat through
             // its observable value.
-            if (!VisibleScreens.isMainActivityVisible()) {
+            if (!VisibleScreens.isMainActivityVisible) {
                 if (intent == null || context == null) return@catchOn
                 catchOn { context.startActivity(SplashActivity.getIntent(context, true)) }
             } else {

@@ -14,7 +14,7 @@ class LocationNotificationClickInterceptorReceiver : BroadcastReceiver() {
         catchOn {
             // A click does something only while the main screen is hidden. When it is visible, the
             // broadcast is ignored.
-            if (!VisibleScreens.isMainActivityVisible()) {
+            if (!VisibleScreens.isMainActivityVisible) {
                 if (intent == null) return@catchOn
                 catchOn {
                     context?.let {

@@ -1,5 +1,6 @@
 package com.elrono.receiver.location
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.elrono.service.location.PetraDriverLocationService
@@ -11,7 +12,7 @@ import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class ReBootLocationServiceReceiver : Hilt_ReBootLocationServiceReceiver() {
 
     @Inject

@@ -1,6 +1,7 @@
 package com.elrono.service.call_service
 
 import android.app.ForegroundServiceStartNotAllowedException
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -15,7 +16,7 @@ import com.allabex.data.util.loge
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class CallMicrophoneService : Hilt_CallMicrophoneService() {
 
     @Inject

@@ -1,6 +1,7 @@
 package com.elrono.service.call_service
 
 import android.app.ForegroundServiceStartNotAllowedException
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -26,7 +27,7 @@ import com.sendbird.calls.SendBirdCall
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class CallService : Hilt_CallService() {
 
     companion object {
@@ -161,8 +162,8 @@ class CallService : Hilt_CallService() {
     private fun showServiceNotification() {
         catchOn {
             notificationManager.foregroundCallServiceNotification()
-                .addTitle(coreLocalRepository.riderName)
-                .addDescription(getString(R.string.calls_notification_voice_calling_content, coreLocalRepository.riderName))
+                .addTitle(coreLocalRepository.getRiderName())
+                .addDescription(getString(R.string.calls_notification_voice_calling_content, coreLocalRepository.getRiderName()))
                 .isAutoCancel(false)
                 .isOnGoing(true)
                 .builder {

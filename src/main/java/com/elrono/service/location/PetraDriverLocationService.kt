@@ -3,6 +3,7 @@ package com.elrono.service.location
 import android.app.AlarmManager
 import android.app.ForegroundServiceStartNotAllowedException
 import android.app.PendingIntent
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -33,7 +34,7 @@ import com.allabex.data.util.loge
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
 
     companion object {

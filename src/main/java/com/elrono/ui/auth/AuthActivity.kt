@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elrono.R
 import com.elrono.databinding.ActivityAuthBinding
 import com.elrono.service.location.PetraDriverLocationService
+import com.elrono.ui.base.BaseActivity
 import com.elrono.utils.extensions.isNotEmptyOrBlank
 import com.elrono.utils.isServiceRunning
 import com.elrono.utils.ui.initMenuWithBackButton
@@ -20,7 +21,7 @@ import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>(R.layout.activity_auth) {
     override val bindingVariable: Int = 0
     override val viewModel: AuthViewModel by viewModels()

@@ -34,6 +34,7 @@ import com.elrono.utils.location.GPSChangeReceiver
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -331,7 +332,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
                 getString(com.elrono.R.string.general_enable_gps_title_label),
                 getString(com.elrono.R.string.general_enable_gps_message_label),
                 false, com.elrono.R.drawable.ic_location_permission,
-                getString(com.elrono.R.string.permission_settings_label), null,
+                getString(com.elrono.R.string.permission_settings_label), "",
                 { launchForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
                 { finish() }, false
             )
@@ -369,6 +370,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(
         lifecycleScope.launch {
             collect(block)
         }
+
+    fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job =
+        lifecycleScope.launch { flow.collect(onEach) }
+
+    fun <T> collectStateFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = collectFlow(flow, onEach)
 
     fun showProgressDialog(show: Boolean) {
         catchOn({

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,7 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
      */
     open val canCancelSheet: Boolean = false
     open val initDefaultBottomSheetBehavior: Boolean = true
+    open val loadDataAndLogicInOnResume: Boolean = false
 
     override fun onAttach(context: Context) {
         catchOn({
@@ -104,9 +106,21 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initClicks()
-        doLogic()
-        observeViewModel()
-        loadData()
+        // When loading waits for onResume, these hooks run on every resume instead.
+        if (!loadDataAndLogicInOnResume) {
+            doLogic()
+            observeViewModel()
+            loadData()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (loadDataAndLogicInOnResume) {
+            doLogic()
+            observeViewModel()
+            loadData()
+        }
     }
 
     /**
@@ -157,10 +171,12 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
     }
 
 
-    fun snack(message: String) {
+    fun snack(message: String?) {
         // Anchored to the dialog window so the snackbar shows above the sheet.
         requireActivity().snack(message, dialog?.window?.decorView)
     }
+
+    fun showSnackBarMessage(message: String?) = snack(message)
 
     fun showProgressDialog(show: Boolean)
     {
@@ -168,6 +184,11 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
     }
 
     fun <T> StateFlow<T>.collectStateFlow(block: suspend (T) -> Unit): Job = lifecycleScope.launch { collect(collector = block) }
+
+    fun <T> collectStateFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = collectFlow(flow, onEach)
+
+    fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job =
+        lifecycleScope.launch { flow.collect(onEach) }
 
     /**
      * Overrides [DialogFragment.show]

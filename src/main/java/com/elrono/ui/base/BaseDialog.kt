@@ -18,6 +18,7 @@ import com.elrono.ui.common.progress_dialog.ProgressDialogManager
 import com.elrono.utils.snack
 import com.allabex.data.util.catchOn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -152,7 +153,12 @@ abstract class BaseDialog<DB : ViewDataBinding>(@LayoutRes private val layoutId:
     fun <T> StateFlow<T>.collectStateFlow(block: suspend (T) -> Unit): Job =
         lifecycleScope.launch { collect(collector = block) }
 
-    fun showSnackBarMessage(message: String) {
+    fun <T> collectStateFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = collectFlow(flow, onEach)
+
+    fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job =
+        lifecycleScope.launch { flow.collect(onEach) }
+
+    fun showSnackBarMessage(message: String?) {
         requireActivity().snack(message)
     }
 

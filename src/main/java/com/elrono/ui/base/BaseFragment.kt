@@ -52,7 +52,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
         // If the localized context cannot be built, the fragment attaches with the plain context
         // instead.
         catchOn(
-            action = {
+            tryBlock = {
                 val appLanguageManagerEntryPoint = EntryPointAccessors.fromApplication(
                     context,
                     AppLanguageManagerEntryPoint::class.java,
@@ -60,11 +60,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
 
                 // Attach with the context configured for the app language
                 val localizedContext =
-                    appLanguageManagerEntryPoint.appLanguageManager.initAppLanguageManager(context)
+                    appLanguageManagerEntryPoint.getAppLanguageManager().initAppLanguageManager(context)
                 super.onAttach(localizedContext)
             },
 
-            onCatch = {
+            catchBlock = {
                 super.onAttach(context)
             }
         )
@@ -173,6 +173,10 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
         }
     }
 
+    fun <T> collectStateFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = collectFlow(flow, onEach)
+
+    fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = flow.collectFlow(onEach)
+
     fun <T> Flow<T>.collectFlow(block: suspend (T) -> Unit): Job {
         return lifecycleScope.launch {
             this@collectFlow.collect {
@@ -212,7 +216,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
         }
     }
 
-    fun showSnackBarMessage(message: String) {
+    fun showSnackBarMessage(message: String?) {
         requireActivity().snack(message)
     }
 

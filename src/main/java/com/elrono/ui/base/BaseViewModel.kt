@@ -55,6 +55,9 @@ open class BaseViewModel : ViewModel() {
     /**
      * Read from the repository on every access, not cached.
      */
+    @get:JvmName("appCurrencyValue")
     val appCurrency: String get() = localUserRepository.loadAppCurrency()
+
+    fun getAppCurrency(): String = appCurrency
 
 }

@@ -16,6 +16,7 @@ import com.elrono.R
 import com.elrono.databinding.ActivityMainBinding
 import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.service.location.PetraDriverLocationService
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.common.app_dialog.AppDialog
 import com.elrono.ui.common.online_call.helpers.SendBirdCallManager
 import com.elrono.ui.common.ticketing.TicketingActivity
@@ -63,7 +64,7 @@ import com.sendbird.uikit.activities.ChannelActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
     override val viewModel: MainViewModel by viewModels()
     override val bindingVariable: Int = 17
@@ -165,36 +166,36 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             tripFlowButton.click {
                 // A null status does nothing, and any status other than the three below is
                 // ignored.
-                viewModel.currentTripStatus?.let {
+                this@MainActivity.viewModel.currentTripStatus?.let {
                     when (it) {
                         CurrentTripStatus.ARRIVED -> {
                             // arrived
-                            viewModel.requestDriverArrived()
+                            this@MainActivity.viewModel.requestDriverArrived()
                         }
 
                         CurrentTripStatus.START_TRIP -> {
                             // When a ride id is required, the confirmation sheet is skipped and
                             // the start request is sent at once.
-                            if (viewModel.isRideIdRequired) {
+                            if (this@MainActivity.viewModel.isRideIdRequired) {
                                 // Make the start trip flow
-                                viewModel.requestStartTrip()
+                                this@MainActivity.viewModel.requestStartTrip()
                             } else {
                                 // Show confirmation sheet
                                 GeneralTripConfirmationSheet.newInstance(
                                     title = getString(R.string.trip_start_label),
-                                    message = getString(R.string.trip_start_message_label),
-                                    iconRes = R.drawable.ic_start_trip_confirmation,
-                                    okText = getString(R.string.trip_start_ok_button_label),
-                                    waitText = getString(R.string.trip_start_wait_button_label),
-                                    color = R.color.colorPrimary,
-                                    okCallback = {
+                                    description = getString(R.string.trip_start_message_label),
+                                    sheetImageRes = R.drawable.ic_start_trip_confirmation,
+                                    firstButtonTitle = getString(R.string.trip_start_ok_button_label),
+                                    secondButtonTitle = getString(R.string.trip_start_wait_button_label),
+                                    firstButtonColor = R.color.colorPrimary,
+                                    onFirstClicked = {
                                         // make start trip request
-                                        viewModel.requestStartTrip()
+                                        this@MainActivity.viewModel.requestStartTrip()
                                         catchOn {
                                             val properties =
-                                                viewModel.eventsRepository.getCommonDriverEventProperties()
+                                                this@MainActivity.viewModel.eventsRepository.getCommonDriverEventProperties()
 
-                                            val requestId = viewModel.lastRequest?.requestId.orEmpty()
+                                            val requestId = this@MainActivity.viewModel.lastRequest?.requestId.orEmpty()
 
                                             AppAnalytics.logEvent(
                                                 AppAnalyticsType.DRIVER_CONFIRM_START_TRIP,
@@ -214,19 +215,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                             // Show end trip confirmation
                             AppAnalytics.logEvent(
                                 AppAnalyticsType.DRIVER_END_TRIP,
-                                properties = viewModel.eventProperties
+                                properties = this@MainActivity.viewModel.eventProperties
                             )
 
                             GeneralTripConfirmationSheet.newInstance(
                                 title = getString(R.string.trip_end_label),
-                                message = getString(R.string.trip_end_message_label),
-                                iconRes = R.drawable.ic_end_trip,
-                                okText = getString(R.string.trip_end_label),
-                                waitText = getString(R.string.trip_continue_ride_label),
-                                waitIconRes = R.drawable.ic_cancel_new,
-                                okCallback = {
+                                description = getString(R.string.trip_end_message_label),
+                                sheetImageRes = R.drawable.ic_end_trip,
+                                firstButtonTitle = getString(R.string.trip_end_label),
+                                secondButtonTitle = getString(R.string.trip_continue_ride_label),
+                                onFirstClicked = {
                                     // end trip request
-                                    viewModel.requestEndTrip()
+                                    this@MainActivity.viewModel.requestEndTrip()
                                 }
                             ).showSheet(supportFragmentManager)
                         }
@@ -236,7 +236,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
             // Reject
             rejectButton.click {
-                viewModel.requestRejectTripRequest()
+                this@MainActivity.viewModel.requestRejectTripRequest()
             }
 
             // Recap card
@@ -294,7 +294,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 }
             }
 
-            clear(intent)
+            intent.clear()
         }
     }
 
@@ -441,7 +441,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                         requestArriveDialog = null
                     }
 
-                    val status = pair.second
+                    val status = pair.second ?: return@let
                     tutorialFlowManager.hideAllOnlineTutorial()
                     // Trip-flow map drawing waits 1000 ms. If the map manager is still null at
                     // that moment, the drawing is skipped and not retried.
@@ -454,7 +454,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     }
 
                     sheetsManager.showTripFlowSheet(status,
-                        viewModel::onTripFlowEvent,
+                        viewModel::setRideId,
                         {
                             post {
                                 mapManager?.resetMapToIdleState()
@@ -478,7 +478,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                                 mapManager?.processHideLiveLocationStatus()
                             }
                         }, this@MainActivity::processOpenChat,
-                        viewModel::onTripFlowFinished
+                        viewModel::requestAddStopPoint
                     )
                 }
             }
@@ -522,7 +522,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     }
 
                     sheetsManager.showTripBillSheet(
-                        billDTO = billDTO
+                        requestInProgress = billDTO
                     ) {
                         // Runs once the bill sheet finishes. It refreshes progress and earnings,
                         // puts the map back to idle with the heat map, and shows the rating
@@ -546,14 +546,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                             // Show Rating success dialog
                             successRatingDialog = AppDialog.newInstance(
                                 title = getString(R.string.rating_success_title_label),
-                                message = getString(R.string.rating_success_message_label),
-                                showRatingBar = true,
-                                icon = R.drawable.ic_success_rating,
-                                callback = {
+                                description = getString(R.string.rating_success_message_label),
+                                dialogImage = R.drawable.ic_success_rating,
+                                onOkClicked = {
                                     // Ignore the result
                                 },
-                                isCancelable = true,
-                                okText = getString(R.string.done_label)
+                                firstButtonTitle = getString(R.string.done_label)
                             )
 
                             successRatingDialog?.showDialog(supportFragmentManager)
@@ -625,7 +623,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                                         ColorStateList.valueOf(Color.parseColor(it.backgroundColor ?: "#043CA1"))
                                     // The Arabic text is used only when the app language is
                                     // exactly "ar". Every other language gets the English text.
-                                    TextViewBindingAdapters.setHtmlContent(binding.announcementsText, if (viewModel.appRepository.loadAppLanguage() == "ar") it.ar else it.en)
+                                    with(TextViewBindingAdapters) { binding.announcementsText.setHtmlContent(if (viewModel.appRepository.loadAppLanguage() == "ar") it.ar else it.en) }
                                     // Enable Html links in the text
                                     binding.announcementsText.movementMethod = LinkMovementMethod.getInstance()
                                     binding.announcementsText.setTextColor(Color.parseColor(it.textColor ?: "#ffffff"))
@@ -636,7 +634,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 }
             }
 
-            collectFlowLifecycle(liveLocationStatus) { observeViewModelProcessLiveLocationStatus(it) }
+            liveLocationStatus.collectFlowLifecycle { it?.let { observeViewModelProcessLiveLocationStatus(it) } }
 
             // A non-null payload marks live location as STARTED. The data, including null, is
             // always passed on to the map manager.
@@ -705,7 +703,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
     }
 
-    private suspend fun observeViewModelSnack(it: String) {
+    private suspend fun observeViewModelSnack(it: String?) {
         snack(it)
     }
 
@@ -874,9 +872,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
                                     // Process intent
                                     AppStaticVariables.isNewRequestIntentHandled.set(true)
-                                    postDelayed({
+                                    postDelayed {
                                         AppStaticVariables.isNewRequestIntentHandled.set(false)
-                                    })
+                                    }
 
                                     // Start the activity.
                                     startActivity(getIntentForAcceptReject(this@MainActivity, it))
@@ -915,10 +913,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     announcementsSheet?.dismissAllowingStateLoss()
                     mediaManager.play(R.raw.drop_off_changed_sound)
                     announcementsSheet = GeneralTripAnnouncementsSheet.newInstance(
-                        title = getString(R.string.trip_drop_location_changed_label),
-                        icon = R.drawable.ic_drop_location_changed,
-                        hideButtonText = getString(R.string.okay_label),
-                        hideButtonCallback = {
+                        description = getString(R.string.trip_drop_location_changed_label),
+                        sheetImageRes = R.drawable.ic_drop_location_changed,
+                        firstButtonTitle = getString(R.string.okay_label),
+                        onFirstClicked = {
                             catchOn {
                                 viewModel.requestDriverProgress()
                                 mediaManager.stop()
@@ -985,10 +983,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
                     mediaManager.play(R.raw.trip_cancelled_sound)
                     announcementsSheet = GeneralTripAnnouncementsSheet.newInstance(
-                        title = getString(R.string.trip_cancelled_by_rider_label),
-                        icon = R.drawable.ic_driver_car_issue,
-                        hideButtonText = getString(R.string.done_label),
-                        hideButtonCallback = {
+                        description = getString(R.string.trip_cancelled_by_rider_label),
+                        sheetImageRes = R.drawable.ic_driver_car_issue,
+                        firstButtonTitle = getString(R.string.done_label),
+                        onFirstClicked = {
                             catchOn {
                                 viewModel.requestDriverProgress()
                                 mediaManager.stop()
@@ -1119,7 +1117,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     viewModel.localUserRepository.loadFcmToken(),
                     progress.id ?: "",
                     viewModel.appRepository.loadAppLanguage(),
-                    this::snack,
+                    this::showProgressDialog,
                     {
                         startActivity(ChannelActivity.newIntent(this, it))
                     }

@@ -34,6 +34,7 @@ import com.allabex.data.repository.core.remote.CoreRemoteRepository
 import com.allabex.data.repository.location_service.LocationRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.util.Locale
 import javax.inject.Inject
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * This holds main-screen state for the driver. A null in the nullable flows means nothing to show.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val locationRepository: LocationRepository,
     private val userRemoteRepository: UserRemoteRepository,
@@ -112,7 +114,7 @@ class MainViewModel @Inject constructor(
     private val _liveLocationStatus = MutableStateFlow<LiveLocationResponseStatus?>(null)
     val liveLocationStatus = _liveLocationStatus.asStateFlow()
 
-    private val _hideLiveLocationStatus = MutableStateFlow(false)
+    private val _hideLiveLocationStatus = MutableStateFlow<Boolean?>(false)
     val hideLiveLocationStatus = _hideLiveLocationStatus.asStateFlow()
 
     private val _onDriverDataReady = MutableStateFlow<DriverDTO?>(null)
@@ -245,7 +247,7 @@ class MainViewModel @Inject constructor(
                     if (currentTripStatus != null && currentTripStatus != CurrentTripStatus.END_TRIP) {
                         // Locations are published only during ARRIVED or START_TRIP. A model that
                         // is not a kotlin.Pair publishes null.
-                        _liveLocation set (event.modelWrapper?.model as? kotlin.Pair<*, *>)
+                        _liveLocation.set((event.modelWrapper?.model as? kotlin.Pair<*, *>))
                     }
                 }
 
@@ -262,11 +264,11 @@ class MainViewModel @Inject constructor(
                 }
 
                 AppEventType.ON_ANOTHER_USER_LOGGED_IN -> {
-                    _anotherUserLoggedIn set true
+                    _anotherUserLoggedIn.set(true)
                 }
 
                 AppEventType.ON_APP_AUTO_START_ON_BOOT_COMPLETED -> {
-                    _resetService set true
+                    _resetService.set(true)
                 }
 
                 else -> {
@@ -279,12 +281,12 @@ class MainViewModel @Inject constructor(
     /**
      * This is an empty map while there is no in-progress request.
      */
-    val eventProperties: Map<String, Any>
+    val eventProperties: Map<String, Any?>
         get() {
             return lastInProgressRequest?.let { eventsRepository.getTripFlowEventProperties(it) } ?: mapOf()
         }
 
-    val commonDriverEventProperties: Map<String, Any>
+    val commonDriverEventProperties: Map<String, Any?>
         get() = eventsRepository.getCommonDriverEventProperties(false)
 
     /**
@@ -304,7 +306,7 @@ class MainViewModel @Inject constructor(
                     // A payload that is not a RequestDTO stores null, and the accept/reject flow
                     // then receives null.
                     lastRequest = data?.model as? RequestDTO
-                    _showAcceptReject set lastRequest
+                    _showAcceptReject.set(lastRequest)
                 }
 
                 // A rejected request clears the live status, the reminder and the live-location
@@ -313,19 +315,19 @@ class MainViewModel @Inject constructor(
                     requestDriverProgressEnabled = true
                     requestDriverProgress()
                     _liveLocationStatus.value = null
-                    _showTripCancelledSheet set true
+                    _showTripCancelledSheet.set(true)
                     _hideLiveLocationStatus.set(true)
                     _scheduledTripReminder.value = null
                 }
 
                 SocketAction.ON_REQUEST_DROP_OFF_CHANGED -> {
-                    _showDropOffChangedSheet set true
+                    _showDropOffChangedSheet.set(true)
                     _hideLiveLocationStatus.set(true)
                 }
 
                 SocketAction.ON_ANOTHER_USER_LOGGED_IN -> {
                     _liveLocationStatus.value = null
-                    _anotherUserLoggedIn set true
+                    _anotherUserLoggedIn.set(true)
                 }
 
                 SocketAction.ON_REQUEST_CANCELLED -> {
@@ -339,8 +341,10 @@ class MainViewModel @Inject constructor(
                 }
 
                 SocketAction.ON_APP_AUTO_START_ON_BOOT_COMPLETED -> {
-                    _resetService set true
+                    _resetService.set(true)
                 }
+
+                else -> {}
             }
         }
     }
@@ -378,7 +382,7 @@ class MainViewModel @Inject constructor(
         if (requestDriverProgressEnabled) {
             coreRemoteRepository.requestDriverProgress(viewModelScope) { result ->
                 when (result) {
-                    is RemoteResult.Error -> _error set result.error
+                    is RemoteResult.Error -> _error.set(result.error)
                     is RemoteResult.Loading -> _loading.value = result.loading
                     is RemoteResult.Success -> {
                         result.data?.let { response ->
@@ -395,7 +399,7 @@ class MainViewModel @Inject constructor(
                                                     val showBeforeTime = request.booking?.showTripViewBefore ?: 10
                                                     if (second > showBeforeTime) {
                                                         _scheduledTripReminder.value = request.booking
-                                                        _showOnlineOfflineSheet set true
+                                                        _showOnlineOfflineSheet.set(true)
                                                         menuIsEnabled.value = true
                                                         // The recap story is dropped whenever a booking or
                                                         // live trip is present.
@@ -427,10 +431,10 @@ class MainViewModel @Inject constructor(
                                             // not-approved sheet, and a null driverStatus shows
                                             // neither sheet.
                                             if (it.isApprove != 0 && it.documentUploadStatus == 1) {
-                                                _showOnlineOfflineSheet set true
+                                                _showOnlineOfflineSheet.set(true)
                                                 _scheduledTripReminder.value = null
                                             } else {
-                                                _showNotApprovedDriver set it
+                                                _showNotApprovedDriver.set(it)
                                                 _scheduledTripReminder.value = null
                                             }
                                         }
@@ -438,7 +442,7 @@ class MainViewModel @Inject constructor(
                                 }
                             } else {
                                 _scheduledTripReminder.value = null
-                                _showOnlineOfflineSheet set true
+                                _showOnlineOfflineSheet.set(true)
                             }
                         }
                     }
@@ -461,7 +465,7 @@ class MainViewModel @Inject constructor(
             // A completed request goes straight to the bill, and trip status, stop points and the
             // flow sheet are left unchanged.
             if (inProgressRequest.isCompleted == 1) {
-                _showBillSheet set inProgressRequest
+                _showBillSheet.set(inProgressRequest)
                 _liveLocationStatus.value = null
             } else {
                 // The start flag is checked after the arrived flag so that a started trip always
@@ -475,7 +479,7 @@ class MainViewModel @Inject constructor(
                 stopPoints.clear()
                 stopPoints.addAll(inProgressRequest.stopPoints ?: listOf())
                 stopPointsMaxNumber = inProgressRequest.maxStopPointsNumber ?: 0
-                _showTripFlowSheet set Pair(lastRequest, inProgressRequest)
+                _showTripFlowSheet.set(Pair(lastRequest, inProgressRequest))
             }
             // Before the trip starts this points at pickup, and after it starts at drop-off. A
             // missing coordinate becomes 0.0. This also runs for completed requests.
@@ -489,9 +493,9 @@ class MainViewModel @Inject constructor(
     private fun requestAnnouncement() {
         coreRemoteRepository.requestAnnouncement(viewModelScope) { result ->
             when (result) {
-                is RemoteResult.Error -> _error set result.error
+                is RemoteResult.Error -> _error.set(result.error)
                 is RemoteResult.Loading -> _loading.value = result.loading
-                is RemoteResult.Success -> _announcement set result.data
+                is RemoteResult.Success -> _announcement.set(result.data)
             }
         }
     }
@@ -500,7 +504,7 @@ class MainViewModel @Inject constructor(
         // The menu and sheet update before the network call, and no request is sent when
         // lastRequest is null.
         menuIsEnabled.value = true
-        _hideAcceptReject set true
+        _hideAcceptReject.set(true)
         lastRequest?.let { request ->
             val model = AcceptRejectTripRequest()
             model.requestId = request.id ?: ""
@@ -538,9 +542,9 @@ class MainViewModel @Inject constructor(
                         // An error that mentions "far", in any case, offers asking the rider to
                         // come instead of showing the error. A null error is ignored.
                         if (it.lowercase(Locale.ROOT).contains("far")) {
-                            _showRequestArrive set true
+                            _showRequestArrive.set(true)
                         } else {
-                            _error set it
+                            _error.set(it)
                         }
                     }
                 }
@@ -597,7 +601,7 @@ class MainViewModel @Inject constructor(
     fun requestEndTrip() {
         coreRemoteRepository.requestEndTrip(viewModelScope) { result ->
             when (result) {
-                is RemoteResult.Error -> _error set result.error
+                is RemoteResult.Error -> _error.set(result.error)
                 is RemoteResult.Loading -> _loading.value = result.loading
                 is RemoteResult.Success -> {
                     result.data?.let {
@@ -681,7 +685,7 @@ class MainViewModel @Inject constructor(
     fun onRequestArriveFromRiderRequested() {
         coreRemoteRepository.requestArriveFromRider(viewModelScope) { result ->
             when (result) {
-                is RemoteResult.Error -> _error set result.error
+                is RemoteResult.Error -> _error.set(result.error)
                 is RemoteResult.Loading -> _loading.value = result.loading
                 is RemoteResult.Success -> AppAnalytics.logEvent(AppAnalyticsType.DRIVER_REQUEST_ARRIVE_FROM_RIDER,
                     properties = eventsRepository.getCommonDriverEventProperties())
@@ -692,7 +696,7 @@ class MainViewModel @Inject constructor(
     fun requestAddStopPoint() {
         coreRemoteRepository.requestAddStopPoint(viewModelScope) { result ->
             when (result) {
-                is RemoteResult.Error -> _error set result.error
+                is RemoteResult.Error -> _error.set(result.error)
                 is RemoteResult.Loading -> _loading.value = result.loading
                 is RemoteResult.Success -> {
                     // The flag is re-enabled before the refresh so that a pending skip cannot

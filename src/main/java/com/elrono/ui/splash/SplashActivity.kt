@@ -38,8 +38,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A splash activity that is displayed while the app is launched.
  */
-@AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.layout.activity_splash) {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
     companion object {
         private const val INTENT_EXTRA_KEY_IS_CONTACT_US = "open_chat"
@@ -131,7 +131,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
             if (it != null) {
                 post {
                     if (it) {
-                        if (viewModel.isProfileCompleted) {
+                        if (viewModel.isProfileCompleted()) {
                             var tosApproved = true
                             // Starts as true. A loaded user with no ToS approval time, or a null
                             // user, sets it to false and routes to TermsOfServiceActivity.
@@ -235,7 +235,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
     }
 
     private fun requestAppPermissions() {
-        if (viewModel.isPrivacyApproved) {
+        if (viewModel.isPrivacyApproved()) {
             handleCheckAllPermissions()
         } else {
             showLocationPrivacySheet()
@@ -259,9 +259,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
             batteryPermissionSheet = GeneralSheet.newInstance(
                 getString(R.string.permission_battery_title_label),
                 getString(R.string.permission_battery_message_label),
-                icon = R.drawable.ic_battery_permission,
-                positiveButtonText = getString(R.string.permission_allow_label),
-                onPositiveButtonClickListener = {
+                sheetImageRes = R.drawable.ic_battery_permission,
+                firstButtonTitle = getString(R.string.permission_allow_label),
+                onFirstClicked = {
                     catchOn({
                         // If no settings screen can handle this intent, the second block passed to
                         // catchOn re-runs handleCheckAllPermissions.
@@ -275,7 +275,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
                         handleCheckAllPermissions()
                     })
                 },
-                onNegativeButtonClickListener = {
+                onSecondClicked = {
                     finish()
                 }
             )
@@ -309,11 +309,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
                     overlayPermissionSheet = GeneralSheet.newInstance(
                         getString(R.string.permission_overlay_title_label),
                         getString(R.string.permission_overlay_message_label),
-                        icon = R.drawable.ic_overlay_permission,
-                        isCancelable = false,
-                        positiveButtonText = getString(R.string.permission_allow_label),
-                        negativeButtonText = getString(R.string.cancel_label),
-                        onPositiveButtonClickListener = {
+                        sheetImageRes = R.drawable.ic_overlay_permission,
+                        isSheetCancelable = false,
+                        firstButtonTitle = getString(R.string.permission_allow_label),
+                        secondButtonTitle = getString(R.string.cancel_label),
+                        onFirstClicked = {
                             startActivity(
                                 Intent(
                                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -341,9 +341,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
         settingsPermissionSheet = GeneralSheet.newInstance(
             getString(R.string.permission_all_title_label),
             getString(R.string.permission_all_message_label),
-            icon = R.drawable.ic_all_permissions,
-            positiveButtonText = getString(R.string.permission_settings_label),
-            onPositiveButtonClickListener = {
+            sheetImageRes = R.drawable.ic_all_permissions,
+            firstButtonTitle = getString(R.string.permission_settings_label),
+            onFirstClicked = {
                 catchOn {
                     // Cleared before leaving so that onResume re-checks everything when the user
                     // returns.
@@ -358,7 +358,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
                     data = Uri.fromParts("package", packageName, null)
                 })
             },
-            onNegativeButtonClickListener = {
+            onSecondClicked = {
                 finish()
             }
         )
@@ -379,16 +379,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
                 showOnLockScreenPermissionSheet = GeneralSheet.newInstance(
                     getString(R.string.permission_xiaomi_show_on_lock_title_label),
                     getString(R.string.permission_xiaomi_show_on_lock_message_label),
-                    icon = R.drawable.ic_overlay_permission,
-                    positiveButtonText = getString(R.string.permission_allow_label),
-                    onPositiveButtonClickListener = {
+                    sheetImageRes = R.drawable.ic_overlay_permission,
+                    firstButtonTitle = getString(R.string.permission_allow_label),
+                    onFirstClicked = {
                         startActivity(
                             XiaomiUtilities.getXiaomiOtherPermissionsScreenIntent(
                                 this.packageName
                             )
                         )
                     },
-                    onNegativeButtonClickListener = {
+                    onSecondClicked = {
                         finish()
                     }
                 )
@@ -410,16 +410,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
                 openWindowsFromBackgroundPermissionSheet = GeneralSheet.newInstance(
                     getString(R.string.permission_xiaomi_background_window_title_label),
                     getString(R.string.permission_xiaomi_background_window_message_label),
-                    icon = R.drawable.ic_overlay_permission,
-                    positiveButtonText = getString(R.string.permission_allow_label),
-                    onPositiveButtonClickListener = {
+                    sheetImageRes = R.drawable.ic_overlay_permission,
+                    firstButtonTitle = getString(R.string.permission_allow_label),
+                    onFirstClicked = {
                         startActivity(
                             XiaomiUtilities.getXiaomiOtherPermissionsScreenIntent(
                                 this.packageName
                             )
                         )
                     },
-                    onNegativeButtonClickListener = {
+                    onSecondClicked = {
                         finish()
                     }
                 )
@@ -443,10 +443,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
             }
             val forceUpdateDialog = GeneralDialog.newInstance(
                 title = getString(R.string.update_app_title_label),
-                message = getString(R.string.update_app_message_label),
-                positiveButtonText = getString(R.string.update_app_update_label),
-                negativeButtonText = getString(R.string.permission_close_label),
-                onPositiveButtonClickListener = {
+                description = getString(R.string.update_app_message_label),
+                firstButtonTitle = getString(R.string.update_app_update_label),
+                secondButtonTitle = getString(R.string.permission_close_label),
+                onOkClicked = {
                     finishAffinity()
                     val appPackageName = packageName
                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")).also {
@@ -456,7 +456,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
                         startActivity(it)
                     }
                 },
-                onNegativeButtonClickListener = {
+                onCancelClicked = {
                     finishAffinity()
                 },
             )
@@ -480,10 +480,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
         mockLocationSheet = GeneralSheet.newInstance(
             getString(R.string.general_mock_location_title_label),
             getString(R.string.general_mock_location_message_label),
-            isSingleButton = true,
-            icon = R.drawable.ic_check_boy,
-            positiveButtonText = getString(R.string.permission_close_label),
-            onPositiveButtonClickListener = {
+            onlyOneButton = true,
+            sheetImageRes = R.drawable.ic_check_boy,
+            firstButtonTitle = getString(R.string.permission_close_label),
+            onFirstClicked = {
                 finish()
             },
         )
@@ -501,10 +501,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
         deviceRootSheet = GeneralSheet.newInstance(
             getString(R.string.general_device_rooted_title_label),
             getString(R.string.general_device_rooted_message_label),
-            isSingleButton = true,
-            icon = R.drawable.ic_check_boy,
-            positiveButtonText = getString(R.string.permission_close_label),
-            onPositiveButtonClickListener = {
+            onlyOneButton = true,
+            sheetImageRes = R.drawable.ic_check_boy,
+            firstButtonTitle = getString(R.string.permission_close_label),
+            onFirstClicked = {
                 finish()
             },
         )
@@ -520,13 +520,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.la
         locationPrivacySheet = GeneralSheet.newInstance(
             getString(R.string.privacy_title),
             getString(R.string.privacy_description),
-            icon = R.drawable.ic_location_permission,
-            positiveButtonText = getString(R.string.ok_label),
-            onPositiveButtonClickListener = {
+            sheetImageRes = R.drawable.ic_location_permission,
+            firstButtonTitle = getString(R.string.ok_label),
+            onFirstClicked = {
                 viewModel.updatePrivacyConfirmation(true)
                 requestAppPermissions()
             },
-            onNegativeButtonClickListener = {
+            onSecondClicked = {
                 finish()
             }
         )

@@ -13,6 +13,7 @@ import com.allabex.data.repository.fcm.FcmRepository
 import com.allabex.data.util.catchOn
 import com.allabex.data.util.loge
 import com.allabex.data.util.post
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val fcmRepository: FcmRepository,
@@ -61,7 +63,7 @@ class SplashViewModel @Inject constructor(
 
     fun requestCheckAppUpdate() {
 
-        getAppRepository().checkIfThereUpdate(viewModelScope) {
+        appRepository.checkIfThereUpdate(viewModelScope) {
             when (it) {
                 is RemoteResult.Loading -> {
                     splashLoading.value = it.loading
@@ -103,7 +105,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun loadAppConfiguration() {
-        getAppRepository().loadAppConfigurations(viewModelScope) {
+        appRepository.loadAppConfigurations(viewModelScope) {
             when (it) {
                 is RemoteResult.Loading -> {}
 
@@ -116,7 +118,7 @@ class SplashViewModel @Inject constructor(
                         if (appConfig != null) {
                             // A missing flag disables the feature. Nothing happens if the
                             // initializer instance is null.
-                            CleverTabInitializer.getInstance()?.enableCleverTab(
+                            CleverTabInitializer.instance?.enableCleverTab(
                                 appConfig.cleverTapEnabled ?: false
                             )
                         }
@@ -127,21 +129,21 @@ class SplashViewModel @Inject constructor(
     }
 
     fun isPrivacyApproved(): Boolean {
-        return getLocalUserRepository().isPrivacyConfirmed()
+        return localUserRepository.isPrivacyConfirmed()
     }
 
     fun updatePrivacyConfirmation(approved: Boolean) {
-        getLocalUserRepository().updatePrivacyConfirmation(approved)
+        localUserRepository.updatePrivacyConfirmation(approved)
     }
 
     fun isProfileCompleted(): Boolean {
-        return getLocalUserRepository().isProfileCompleted()
+        return localUserRepository.isProfileCompleted()
     }
 
     fun initDeviceId(context: Context) {
         // The advertising-ID lookup blocks, so it runs on Dispatchers.IO and only when no device
         // id is stored yet. A null id stores nothing, so the lookup runs again on the next call.
-        if (getAppRepository().getDeviceId().isEmpty()) {
+        if (appRepository.getDeviceId().isEmpty()) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     catchOn {
@@ -150,7 +152,7 @@ class SplashViewModel @Inject constructor(
                         val advertisingIdStr = adInfo.id
                         advertisingIdStr?.let {
                             post {
-                                getAppRepository().setDeviceId(it)
+                                appRepository.setDeviceId(it)
                             }
                         }
                     }
@@ -170,7 +172,7 @@ class SplashViewModel @Inject constructor(
             }
                 .addOnFailureListener { exception ->
                     catchOn {
-                        exception.message?.let { loge(it) }
+                        exception.message?.loge()
                     }
                 }
         }

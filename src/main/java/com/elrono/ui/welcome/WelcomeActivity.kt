@@ -19,9 +19,9 @@ import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WelcomeActivity :
-    BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>(R.layout.activity_welcome) {
+    Hilt_WelcomeActivity<ActivityWelcomeBinding>(R.layout.activity_welcome) {
 
     @Inject
     lateinit var locationManager: PetraDriverLocationManager

@@ -24,12 +24,12 @@ class WelcomeViewModel @Inject constructor(
     fun loadLanguage() {
         // Shows the language to switch to: "en" shows the Arabic label, anything else shows "En".
         language.value =
-            if (getAppRepository().loadAppLanguage() == "en") "عربي" else "En"
+            if (appRepository.loadAppLanguage() == "en") "عربي" else "En"
     }
 
     fun onLanguageClicked() {
         // The language is updated before the flag is raised.
-        getAppRepository().updateAppLanguage()
+        appRepository.updateAppLanguage()
         _changeLanguage.set(true)
     }
 }

@@ -15,7 +15,7 @@ object AppAnalytics {
      * bundle goes only to Firebase and eventProperties only to CleverTap, so data wanted in both
      * must be passed twice. Both default to empty, so logging with just a type is valid.
      */
-    fun logEvent(type: AppAnalyticsType, bundle: Bundle? = null, eventProperties: Map<String, Any> = emptyMap()) {
+    fun logEvent(type: AppAnalyticsType, bundle: Bundle? = null, eventProperties: Map<String, Any?> = emptyMap()) {
         // Each service sits in its own catchOn, so a failure in one still lets the other record
         // the event.
         catchOn({
@@ -29,6 +29,9 @@ object AppAnalytics {
             CleverTabInitializer.instance?.logEvent(type, eventProperties)
         })
     }
+
+    fun logEvent(type: AppAnalyticsType, properties: Map<String, Any?>, bundle: Bundle? = null) =
+        logEvent(type, bundle, eventProperties = properties)
 
     /**
      * type is the event name stored by both services. The constant name can change freely, but

@@ -10,7 +10,7 @@ import com.allabex.data.model.response.DriverDTO
 interface CleverTabManager {
     fun loginDriver(driverData: DriverDTO)
     fun updateDriverData(driverData: DriverDTO)
-    fun logEvent(type: AppAnalytics.AppAnalyticsType, eventProperties: Map<String, Any>)
+    fun logEvent(type: AppAnalytics.AppAnalyticsType, eventProperties: Map<String, Any?>)
     fun enableCleverTab(enable: Boolean)
     fun releaseContext()
 }

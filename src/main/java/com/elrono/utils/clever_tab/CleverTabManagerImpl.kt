@@ -69,7 +69,7 @@ class CleverTabManagerImpl: CleverTabManager {
             cleverTabInstance?.pushProfile(getDriverDataAsMap(driverData))
         })
     }
-    override fun logEvent(type: AppAnalytics.AppAnalyticsType, eventProperties: Map<String, Any>) {
+    override fun logEvent(type: AppAnalytics.AppAnalyticsType, eventProperties: Map<String, Any?>) {
         catchOn({
             cleverTabInstance?.pushEvent(type.type, eventProperties)
         })

@@ -69,6 +69,9 @@ fun isZonedDateToday(zonedDate: String): Boolean {
 /**
  * On a parse or format failure, the input is returned unchanged, including null.
  */
+@JvmName("formatDateOf")
+fun formatDate(date: String?, oldPattern: String, newPattern: String) = date.formatDate(oldPattern, newPattern)
+
 fun String?.formatDate(
     oldPattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
     newPattern: String = "dd MMM yyyy hh:mm a"

@@ -10,6 +10,9 @@ import com.elrono.utils.isPackageInstalled
 import com.google.android.gms.maps.model.LatLng
 import com.allabex.data.util.catchOn
 
+@JvmName("checkGpsIsEnabledIn")
+fun checkGpsIsEnabled(context: Context) = context.checkGpsIsEnabled()
+
 fun Context.checkGpsIsEnabled(): Boolean {
     // Starts as true, so it stays true if the block is left before its last line.
     var isGPSEnabled = true
@@ -23,6 +26,9 @@ fun Context.checkGpsIsEnabled(): Boolean {
     }
     return isGPSEnabled
 }
+
+@JvmName("goToGoogleMapFrom")
+fun goToGoogleMap(activity: FragmentActivity, latLng: LatLng) = activity.goToGoogleMap(latLng)
 
 fun FragmentActivity.goToGoogleMap(latLng: LatLng) {
 

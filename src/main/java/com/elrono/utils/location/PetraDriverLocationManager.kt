@@ -80,7 +80,7 @@ class PetraDriverLocationManager @Inject constructor(@ApplicationContext private
     }
 
     private var failureReInvokeCounter = 0
-    private fun reStartLocationUpdates(onLocationReady: (Result<AppLocation>) -> Unit) =
+    private fun reStartLocationUpdates(onLocationReady: (Result<AppLocation>) -> Unit): Unit =
         catchOn {
             // Restarts are allowed while the counter is 0 to 7, so eight in a row at most; a
             // delivered location resets it to zero.

@@ -16,7 +16,7 @@ class MediaManager(
         // Kept in its own catchOn, so a failure raising the volume never blocks playback.
         catchOn(
             tryBlock = {
-                setMaxSound(context)
+                context.setMaxSound()
             },
         )
         // stop() runs first so the previous player is released before a new one replaces it;

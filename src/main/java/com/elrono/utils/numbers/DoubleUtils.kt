@@ -48,6 +48,9 @@ inline fun String.format(
     }
 }
 
+@JvmName("doubleDecimalFormatOf")
+fun doubleDecimalFormat(value: Double?) = value.doubleDecimalFormat()
+
 fun Double?.doubleDecimalFormat(): String {
     if (this == null) return "0.0"
     // Starts as the plain toString form, e.g. "2.5", before the formatted "2.50" replaces it.

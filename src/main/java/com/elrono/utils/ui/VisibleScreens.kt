@@ -31,6 +31,8 @@ object VisibleScreens {
      */
     var isAcceptRejectSheetVisible = false
 
+    var acceptRejectSheetVisible by this::isAcceptRejectSheetVisible
+
     var isCallActivityVisible = false
 
     var isTripBillSheetVisible = false

@@ -1,5 +1,6 @@
 package com.allabex.data.model.entities
 
+import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -12,12 +13,14 @@ import java.lang.reflect.ParameterizedType
 class PolygonCoordinatesL1Converter {
     private val moshi = Moshi.Builder().build()
 
+    @TypeConverter
     fun toJson(value: List<PolygonCoordinatesL1>): String {
         val listMyData: ParameterizedType = Types.newParameterizedType(List::class.java, PolygonCoordinatesL1::class.java)
         val jsonAdapter: JsonAdapter<List<PolygonCoordinatesL1>> = moshi.adapter(listMyData)
         return jsonAdapter.toJson(value)
     }
 
+    @TypeConverter
     fun fromJson(value: String): List<PolygonCoordinatesL1>? {
         val listMyData: ParameterizedType = Types.newParameterizedType(List::class.java, PolygonCoordinatesL1::class.java)
         val jsonAdapter: JsonAdapter<List<PolygonCoordinatesL1>> = moshi.adapter(listMyData)

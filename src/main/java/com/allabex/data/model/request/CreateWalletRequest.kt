@@ -14,7 +14,7 @@ data class CreateWalletRequest(
     @Json(name = "phoneNumber")
     var phoneNumber:String? = null,
     @Json(name = "IBAN")
-    var iBAN:String? = null,
+    var IBAN:String? = null,
     @Json(name = "national_id")
     var nationalId:String? = null,
     @Json(name = "instant_payout")

@@ -85,7 +85,7 @@ class CreateWalletRequestJsonAdapter(
       return CreateWalletRequest(
           vendorKey = vendorKey as String,
           phoneNumber = phoneNumber,
-          iBAN = iBAN,
+          IBAN = iBAN,
           nationalId = nationalId,
           instantPayout = instantPayout
       )
@@ -121,7 +121,7 @@ class CreateWalletRequestJsonAdapter(
     writer.name("phoneNumber")
     nullableStringAdapter.toJson(writer, value.phoneNumber)
     writer.name("IBAN")
-    nullableStringAdapter.toJson(writer, value.iBAN)
+    nullableStringAdapter.toJson(writer, value.IBAN)
     writer.name("national_id")
     nullableStringAdapter.toJson(writer, value.nationalId)
     writer.name("instant_payout")

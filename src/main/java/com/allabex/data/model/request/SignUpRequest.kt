@@ -35,7 +35,7 @@ data class SignUpRequest(
     @Json(name = "CurrentVersionName") var currentVersionName: String = "",
     @Json(name = "DeviceInfo") var deviceInfo: String = getDeviceInfo(),
     @Json(name = "language") var language: String = "",
-    @Json(name = "Services") var services: List<SelectedServiceDto?>? = null,
+    @Json(name = "Services") var services: List<SelectedServiceDto>? = null,
     @Json(name = "referral_code") var referralCode: String? = null,
     @Json(name = "CarType") var carType: String? = null,
     var noOfSeats: String? = null,

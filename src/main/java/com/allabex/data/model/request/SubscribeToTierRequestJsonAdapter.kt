@@ -50,7 +50,7 @@ class SubscribeToTierRequestJsonAdapter(moshi: Moshi) :
       // The default-argument constructor treats set mask bits as "use default"; seen0 of -1 gives
       // tierId "".
       val localConstructor: Constructor<SubscribeToTierRequest> = this.constructorRef ?:
-          SubscribeToTierRequest::class.java.getDeclaredConstructor(String::class.java, Int::javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          SubscribeToTierRequest::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           tierId, // tierId
           seen0, // mask of parameters left at their default

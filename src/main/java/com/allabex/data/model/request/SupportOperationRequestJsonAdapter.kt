@@ -63,7 +63,7 @@ class SupportOperationRequestJsonAdapter(moshi: Moshi) :
       // and authorId take their null defaults.
       val localConstructor: Constructor<SupportOperationRequest> = this.constructorRef ?:
           SupportOperationRequest::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, String::class.java, Int::javaPrimitiveType,
+          String::class.java, String::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           ticketId,

@@ -49,7 +49,7 @@ class SupportTicketDetailsRequestJsonAdapter(moshi: Moshi) :
       // which parameters to default.
       val localConstructor: Constructor<SupportTicketDetailsRequest> = this.constructorRef ?:
           SupportTicketDetailsRequest::class.java.getDeclaredConstructor(String::class.java,
-          Int::javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       localConstructor.newInstance(
           ticketId,

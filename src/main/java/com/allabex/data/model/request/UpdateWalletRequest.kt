@@ -11,7 +11,7 @@ data class UpdateWalletRequest(
     @Json(name = "id") var walletId: String = "",
     @Json(name = "vendor") var vendorKey: String = "",
     @Json(name = "phoneNumber") var phoneNumber: String? = null,
-    @Json(name = "IBAN") var iBAN: String? = null,
+    @Json(name = "IBAN") var IBAN: String? = null,
     @Json(name = "national_id") var nationalId: String? = null,
     @Json(name = "instant_payout") var instantPayout: Boolean? = null,
 )

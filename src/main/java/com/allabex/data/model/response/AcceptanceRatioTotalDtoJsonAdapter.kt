@@ -107,8 +107,7 @@ class AcceptanceRatioTotalDtoJsonAdapter(
         val localConstructor: Constructor<AcceptanceRatioTotalDto> = this.constructorRef ?:
         AcceptanceRatioTotalDto::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,
-            Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+            Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(userId, date, acceptedRequests, rejectedRequests,

@@ -70,8 +70,7 @@ class AddStopPointResponseJsonAdapter(
         // result.
         val localConstructor: Constructor<AddStopPointResponse> = this.constructorRef ?:
         AddStopPointResponse::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(success, message, mask0, null)

@@ -72,8 +72,7 @@ class AdditionalChargeDTOJsonAdapter(
         // result.
         val localConstructor: Constructor<AdditionalChargeDTO> = this.constructorRef ?:
         AdditionalChargeDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(name, id, amount, mask0, null)

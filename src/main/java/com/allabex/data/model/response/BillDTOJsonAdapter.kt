@@ -335,7 +335,7 @@ class BillDTOJsonAdapter(
                     totalCash = totalCash,
                     fromWallet = fromWallet,
                     tripStartTime = tripStartTime,
-                    EndTripTime = EndTripTime,
+                    endTripTime = EndTripTime,
                     driverWalletAtTripTime = driverWalletAtTripTime,
                     driverWalletTotalTranactionsAmount = driverWalletTotalTranactionsAmount,
                     rideValue = rideValue,
@@ -511,7 +511,7 @@ class BillDTOJsonAdapter(
         writer.name("trip_start_time")
         nullableStringAdapter.toJson(writer, value_.tripStartTime)
         writer.name("EndTripTime")
-        nullableStringAdapter.toJson(writer, value_.EndTripTime)
+        nullableStringAdapter.toJson(writer, value_.endTripTime)
         writer.name("driverWalletAtTripTime")
         nullableStringAdapter.toJson(writer, value_.driverWalletAtTripTime)
         writer.name("driverWalletTotalTranactionsAmount")

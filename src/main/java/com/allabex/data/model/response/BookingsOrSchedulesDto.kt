@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.allabex.data.model.request.BookingsLocationDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Moshi's generated adapter uses the constructor defaults for absent keys, so every JSON field may
@@ -45,7 +46,7 @@ data class BookingsOrSchedulesDto(
             if (parcel.readInt() == 0) null else BookingsLocationDto.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else BookingsLocationDto.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else EtaDto.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<EtaDto>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else BookingServiceDto.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else BookingNoteDto.CREATOR.createFromParcel(parcel),
             parcel.readString(),

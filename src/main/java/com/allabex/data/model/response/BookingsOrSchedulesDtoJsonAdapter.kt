@@ -225,7 +225,7 @@ public class BookingsOrSchedulesDtoJsonAdapter(moshi: Moshi) :
                 // The 24 entries are 20 field types, two boolean parameters, the int mask and the
                 // marker, in declared order. Nullable fields use boxed types so the lookup matches
                 // the signature.
-                val parameterTypes = Array<Class<*>>(24, {
+                val parameterTypes = Array<Class<*>?>(24, {
                     Any::class.java
                 })
                 parameterTypes[0] = String::class.java

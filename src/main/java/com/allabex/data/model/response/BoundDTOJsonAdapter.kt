@@ -67,7 +67,7 @@ public class BoundDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BoundDTO>() {
             var localConstructor = constructorRef
             if (localConstructor == null) {
                 // The 4 entries are two fields, the int mask and the marker.
-                val parameterTypes = Array<Class<*>>(4, {
+                val parameterTypes = Array<Class<*>?>(4, {
                     Any::class.java
                 })
                 parameterTypes[0] = CoordinatesDTO::class.java

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 data class DistanceDurationDTO(
     @Json(name = "destination_addresses")
-    val destinationAddresses: List<String>? = null,
+    val destinationAddresses: List<String?>? = null,
     @Json(name = "origin_addresses")
     val originAddresses: List<String>? = null,
     val rows: List<RowsDTO>? = null,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class DriverDTO(
@@ -73,7 +74,7 @@ data class DriverDTO(
 ): Parcelable {
 
     // 0 = male (also when unset), 1 = female, 2 = other
-    fun getGenderId() = when {
+    val genderId get() = when {
         (gender ?: "M") == "M" -> 0
         (gender ?: "F") == "F" -> 1
         else -> 2
@@ -124,11 +125,11 @@ data class DriverDTO(
                     // The list count follows its presence flag. Each DriverServiceDTO then reads
                     // its own fields from the same parcel in sequence.
                     repeat(parcel.readInt()) {
-                        add(DriverServiceDTO.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DriverServiceDTO>().createFromParcel(parcel))
                     }
                 } },
                 parcel.readValue(DriverDTO::class.java.classLoader),
-                parcel.readInt().let { if(it == 0) null else AppCurrencyDto.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if(it == 0) null else parcelableCreator<AppCurrencyDto>().createFromParcel(parcel) },
                 parcel.readInt().let { if(it == 0) null else PosConfigurations.CREATOR.createFromParcel(parcel) },
             )
         }

@@ -354,7 +354,7 @@ class DriverDTOJsonAdapter(
           carType = carType,
           noOfSeats = noOfSeats,
           hasRecap = hasRecap,
-          services = services,
+          services = services as MutableList<DriverServiceDTO>?,
           meta = meta,
           currency = currency,
           posConfiguration = posConfiguration

@@ -19,7 +19,7 @@ class GeometryDTONNJsonAdapter(moshi: Moshi) : JsonAdapter<GeometryDTONN>() {
    * double array.
    */
   private val nullableListOfNullableListOfNullableArrayOfDoubleAdapter:
-      JsonAdapter<List<List<Array<Double>?>?>?> =
+      JsonAdapter<List<List<Array<Double?>?>?>?> =
       moshi.adapter(
           Types.newParameterizedType(List::class.java,
               Types.newParameterizedType(List::class.java, Types.arrayOf(Double::class.javaObjectType))),
@@ -36,7 +36,7 @@ class GeometryDTONNJsonAdapter(moshi: Moshi) : JsonAdapter<GeometryDTONN>() {
       append("GeneratedJsonAdapter(").append("GeometryDTONN").append(')') }
 
   override fun fromJson(reader: JsonReader): GeometryDTONN {
-    var coordinates: List<List<Array<Double>?>?>? = null
+    var coordinates: List<List<Array<Double?>?>?>? = null
     // Starts with every bit set. Bit 0 is cleared once "coordinates" is read, so -2 means the key
     // was present.
     var mask0 = -1

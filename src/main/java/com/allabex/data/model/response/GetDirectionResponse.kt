@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class GetDirectionResponse(
@@ -79,7 +80,7 @@ data class GetDirectionResponse(
                 }
             val status = parcel.readString()
             val results =
-                if (parcel.readInt() == 0) null else ResultOrsDTO.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<ResultOrsDTO>().createFromParcel(parcel)
             return GetDirectionResponse(geocodedWaypoints, routes, status, results)
         }
 

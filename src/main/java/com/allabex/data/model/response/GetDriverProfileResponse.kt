@@ -27,3 +27,20 @@ data class GetDriverProfileResponse(
     @Json(name="nearby_offer_list") val nearbyOffersList: List<NearbyOfferDTO>? = null,
     @Json(name="wallet") val wallet: WalletDTO? = null
 )
+
+/**
+ * Gender type
+ * @param id Gender ID
+ * @return Gender type
+ */
+fun getGenderForAPI(id: Int): String {
+  // Any id other than 0 or 1, negatives included, maps to "U".
+  return when (id) {
+    0 -> "M"
+    1 -> "F"
+    else -> "U"
+  }
+}
+
+@JvmName("getGenderForAPIOf")
+fun Int.getGenderForAPI(): String = getGenderForAPI(this)

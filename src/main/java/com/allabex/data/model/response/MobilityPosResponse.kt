@@ -14,6 +14,6 @@ import org.simpleframework.xml.Root
 )
 data class MobilityPosResponse(
     @field:Element(name = "Body", required = false)
-    var mobilityPosBody: MobilityPosBody
+    var mobilityPosBody: MobilityPosBody = MobilityPosBody()
 
 )

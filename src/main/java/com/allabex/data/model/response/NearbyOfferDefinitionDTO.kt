@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The JSON keys dropoff and user_details map to camelCase properties, while metaData keeps its
@@ -78,7 +79,7 @@ data class NearbyOfferDefinitionDTO(
         if (parcel.readInt() == 0) {
           null
         } else {
-          DefinitionUserDetailsDTO.CREATOR.createFromParcel(parcel)
+          parcelableCreator<DefinitionUserDetailsDTO>().createFromParcel(parcel)
         },
         parcel.readDouble(),
         if (parcel.readInt() == 0) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PosConfigurations(
@@ -32,7 +33,7 @@ data class PosConfigurations(
         override fun createFromParcel(parcel: Parcel): PosConfigurations {
             return PosConfigurations(
                 SoftPosPaymentConfigurationDto.CREATOR.createFromParcel(parcel),
-                MobilityPosPaymentConfigurationDto.CREATOR.createFromParcel(parcel)
+                parcelableCreator<MobilityPosPaymentConfigurationDto>().createFromParcel(parcel)
             )
         }
 

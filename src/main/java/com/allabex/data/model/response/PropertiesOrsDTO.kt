@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PropertiesOrsDTO(
@@ -41,7 +42,7 @@ data class PropertiesOrsDTO(
         // Each SegmentDTO consumes its own bytes. A size or format mismatch would shift the
         // wayPoints read afterwards.
         while (i != size) {
-          segments.add(SegmentDTO.CREATOR.createFromParcel(parcel))
+          segments.add(parcelableCreator<SegmentDTO>().createFromParcel(parcel))
           i++
         }
       }

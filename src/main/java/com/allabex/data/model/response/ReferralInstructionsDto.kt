@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ReferralInstructionsDto(
@@ -67,11 +68,11 @@ data class ReferralInstructionsDto(
                 if (parcel.readInt() == 0)
                     null
                 else
-                    ReferralContentDto.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ReferralContentDto>().createFromParcel(parcel),
                 if (parcel.readInt() == 0)
                     null
                 else
-                    ReferralInstructionsDescriptionDto.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ReferralInstructionsDescriptionDto>().createFromParcel(parcel),
                 if (parcel.readInt() == 0)
                     null
                 else {

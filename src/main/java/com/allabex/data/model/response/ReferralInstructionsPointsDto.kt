@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ReferralInstructionsPointsDto(
@@ -40,7 +41,7 @@ data class ReferralInstructionsPointsDto(
                 if (parcel.readInt() == 0)
                     null
                 else
-                    ReferralContentDto.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ReferralContentDto>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class RequestConfigurationDto(
@@ -16,13 +17,13 @@ data class RequestConfigurationDto(
      * flag: 0 for null, 1 for a present value.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else SpecialRequestsSelectedFloorDto.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<SpecialRequestsSelectedFloorDto>().createFromParcel(
             parcel
         ),
         if (parcel.readInt() == 0) null else SpecialRequestsDto.createFromParcel(
             parcel
         ),
-        if (parcel.readInt() == 0) null else RequestItemsDto.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<RequestItemsDto>().createFromParcel(
             parcel
         )
     ) {

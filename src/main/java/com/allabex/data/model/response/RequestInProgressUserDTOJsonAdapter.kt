@@ -93,8 +93,7 @@ class RequestInProgressUserDTOJsonAdapter(
                 this.constructorRef ?:
                         RequestInProgressUserDTO::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         String::class.java, String::class.java, Float::class.javaObjectType, String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(id, firstname, lastname, review, profilePic, phoneNumber, mask0, null)
         }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class RouteDTO(
@@ -55,7 +56,7 @@ data class RouteDTO(
     companion object CREATOR : Parcelable.Creator<RouteDTO> {
         override fun createFromParcel(parcel: Parcel): RouteDTO {
             // Reads follow the write order: flag, then value only when the flag is nonzero.
-            val bounds = if (parcel.readInt() == 0) null else BoundDTO.CREATOR.createFromParcel(parcel)
+            val bounds = if (parcel.readInt() == 0) null else parcelableCreator<BoundDTO>().createFromParcel(parcel)
             val copyrights = parcel.readString()
             val legs: List<LegDTO>? = if (parcel.readInt() == 0) {
                 null
@@ -68,7 +69,7 @@ data class RouteDTO(
                 list
             }
             // Reading "!= 0" here is the same test as "== 0 → null" used above.
-            val overviewPolyline = if (parcel.readInt() != 0) OverviewPolylineDTO.CREATOR.createFromParcel(parcel) else null
+            val overviewPolyline = if (parcel.readInt() != 0) parcelableCreator<OverviewPolylineDTO>().createFromParcel(parcel) else null
             val summary = parcel.readString()
             return RouteDTO(bounds, copyrights, legs, overviewPolyline, summary)
         }

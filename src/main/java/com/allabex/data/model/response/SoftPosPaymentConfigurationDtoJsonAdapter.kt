@@ -85,7 +85,7 @@ class SoftPosPaymentConfigurationDtoJsonAdapter(
     } else {
       val localConstructorRef = this.constructorRef
       ((if (localConstructorRef == null) {
-        val paramsTypes: Array<Class<*>> = arrayOf(String::class.java, String::class.java,
+        val paramsTypes: Array<Class<*>?> = arrayOf(String::class.java, String::class.java,
             String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType!!,
             Util.DEFAULT_CONSTRUCTOR_MARKER)
         SoftPosPaymentConfigurationDto::class.java.getDeclaredConstructor(*paramsTypes)

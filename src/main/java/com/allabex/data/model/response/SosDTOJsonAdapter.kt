@@ -71,7 +71,7 @@ class SosDTOJsonAdapter(
       ((if (localConstructorRef == null) {
         // These types must mirror the constructor parameters in order, followed by the Int mask
         // and the marker type.
-        val paramsTypes: Array<Class<*>> = arrayOf(String::class.java, String::class.java,
+        val paramsTypes: Array<Class<*>?> = arrayOf(String::class.java, String::class.java,
             String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
         SosDTO::class.java.getDeclaredConstructor(*paramsTypes)
                 .also { this.constructorRef = it }

@@ -77,7 +77,7 @@ class SourceDtoJsonAdapter(
       ((if (localConstructorRef == null) {
         // Types must mirror the constructor parameters in order, then the Int mask and the marker
         // type; a mismatch makes getDeclaredConstructor throw.
-        val paramsTypes: Array<Class<*>> = arrayOf(SourceEXDto::class.java, SourceEXDto::class.java,
+        val paramsTypes: Array<Class<*>?> = arrayOf(SourceEXDto::class.java, SourceEXDto::class.java,
             String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
         SourceDto::class.java.getDeclaredConstructor(*paramsTypes)
                 .also { this.constructorRef = it }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class StepDirectionDTO(
@@ -41,7 +42,7 @@ data class StepDirectionDTO(
                 else CoordinatesDTO.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null
-                else OverviewPolylineDTO.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<OverviewPolylineDTO>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null
                 else CoordinatesDTO.CREATOR.createFromParcel(parcel),
                 parcel.readString(),

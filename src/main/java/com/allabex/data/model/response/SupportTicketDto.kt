@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Moshi generates the JSON adapter at compile time. Every property defaults to null, so keys
@@ -215,7 +216,7 @@ data class SupportTicketDto(
             val dueAt = parcel.readString()
             val tags: List<String>? = parcel.createStringArrayList()
             val satisfactionRating =
-                if (parcel.readInt() == 0) null else SatisfactionRating.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<SatisfactionRating>().createFromParcel(parcel)
             val sharingAgreementIds: List<String>? = parcel.createStringArrayList()
             val customStatusId = if (parcel.readInt() == 0) null else parcel.readLong()
             val fields: ArrayList<CustomFields>?
@@ -227,7 +228,7 @@ data class SupportTicketDto(
                 val size = parcel.readInt()
                 fields = ArrayList(size)
                 for (i in 0 until size) {
-                    fields.add(CustomFields.CREATOR.createFromParcel(parcel))
+                    fields.add(parcelableCreator<CustomFields>().createFromParcel(parcel))
                 }
             }
             val followupIds: List<String>? = parcel.createStringArrayList()

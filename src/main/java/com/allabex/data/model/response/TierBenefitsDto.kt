@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class TierBenefitsDto(
@@ -29,7 +30,7 @@ data class TierBenefitsDto(
             else ArrayList<TierLabelDto>().apply {
                 // The count is read once, when the range is built.
                 for (i in 0 until parcel.readInt()) {
-                    add(TierLabelDto.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<TierLabelDto>().createFromParcel(parcel))
                 }
             }
             val iconUrl = parcel.readString()

@@ -73,8 +73,7 @@ public class UserCancellationDTOJsonAdapter(
       val localConstructor: Constructor<UserCancellationDTO> = this.constructorRef ?:
           UserCancellationDTO::class.java.getDeclaredConstructor(String::class.java,
           String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           net,
           totalCancellation,

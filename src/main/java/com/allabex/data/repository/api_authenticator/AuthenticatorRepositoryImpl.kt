@@ -2,6 +2,7 @@ package com.allabex.data.repository.api_authenticator
 
 import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 import com.allabex.data.datasource.remote.api.AuthApiServices
+import com.allabex.data.di.RemoteModule
 import com.allabex.data.model.request.RefreshTokenRequest
 import com.allabex.data.util.catchOn
 import java.io.IOException
@@ -10,7 +11,7 @@ import retrofit2.Retrofit
 
 class AuthenticatorRepositoryImpl @Inject constructor(
     private val preferences: PreferencesManager,
-    private val retrofitClient: Retrofit,
+    @RemoteModule.RetrofitClientWithoutAuthenticator private val retrofitClient: Retrofit,
 ) : AuthenticatorRepository {
 
     /**

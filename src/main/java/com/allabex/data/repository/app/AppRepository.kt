@@ -6,14 +6,15 @@ import com.allabex.data.model.response.SosDTO
 import kotlinx.coroutines.CoroutineScope
 
 interface AppRepository {
-	val isAppOnlineTutorialDone: Boolean
-	val isAppOfflineTutorialDone: Boolean
-	val isDriverHasRecapStory: Boolean
-	val isHeatmapWasOn: Boolean
+	fun isAppOnlineTutorialDone(): Boolean
+	fun isAppOfflineTutorialDone(): Boolean
+	fun isDriverHasRecapStory(): Boolean
+	fun isHeatmapWasOn(): Boolean
 	fun setIsHeatmapWasOn(isOn: Boolean)
-	val isFloatingBubbleEnabled: Boolean
+	fun isFloatingBubbleEnabled(): Boolean
 	fun setIsFloatingBubbleEnabled(enabled: Boolean)
-	var deviceId: String
+	fun getDeviceId(): String
+	fun setDeviceId(deviceId: String)
 	fun loadAppLanguage(): String
 	fun updateAppLanguage()
 	fun updateIsAppOnlineTutorialDone()
@@ -32,7 +33,7 @@ interface AppRepository {
 	fun loadAppConfigurationsFromLocal(): GetConfigurationResponse?
 	fun loadAppConfigurations(
 		scope: CoroutineScope,
-		onResult: (RemoteResult<GetConfigurationResponse?>?) -> Unit,
+		onResult: (RemoteResult<GetConfigurationResponse>) -> Unit,
 	)
 
 	/**
@@ -48,6 +49,6 @@ interface AppRepository {
 	 */
 	fun checkIfThereUpdate(
 		scope: CoroutineScope,
-		onResult: (RemoteResult<Boolean?>?) -> Unit,
+		onResult: (RemoteResult<Boolean>) -> Unit,
 	)
 }

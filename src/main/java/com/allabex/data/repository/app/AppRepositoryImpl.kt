@@ -48,7 +48,7 @@ class AppRepositoryImpl @Inject constructor(
             }, onLoading = {
                 onResult(RemoteResult.Loading(it))
             }, onSuccess = { configurationResponse ->
-                preferences.putObjectAsJsonString(configurationResponse, "config")
+                preferences.putObjectAsJsonString("config", configurationResponse)
                 preferences.put(
                     "ACCEPTANCE_RATIO_FETCH_PERIOD",
                     configurationResponse.acceptanceRatioRefreshPeriod ?: 1

@@ -15,14 +15,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 interface AuthRepository {
     fun checkAndRefreshAuthToken(scope: CoroutineScope, onResult: (RemoteResult<Boolean>) -> Unit)
-    fun loadAuthCommonData(onResult: (AuthCommonData) -> Unit)
-    fun setAuthCommonData(authCommonData: AuthCommonData)
+    fun loadAuthCommonData(onResult: (AuthCommonData?) -> Unit)
+    fun setAuthCommonData(authCommonData: AuthCommonData?)
     fun getDeviceCurrentCountryCodeName(): String
     /**
-     * This is the only mutable member, so a value set here is seen by every later reader of the
-     * same repository.
+     * The only mutable value, so a code set here is seen by every later reader of the same
+     * repository.
      */
-    var referralCode: String
+    fun setReferralCode(referralCode: String?)
+    fun getReferralCode(): String
 
     fun requestInitialize(scope: CoroutineScope, onResult: (RemoteResult<Boolean>) -> Unit)
 

@@ -92,7 +92,7 @@ class AuthRepositoryImpl @Inject constructor(
         if (authCommonData != null)
             // The key is spelled this way in every reader and writer. Clearing writes an empty
             // string rather than removing the key.
-            preferences.putObjectAsJsonString(authCommonData, "AUTH_COMMON_DATE")
+            preferences.putObjectAsJsonString("AUTH_COMMON_DATE", authCommonData)
         else
             preferences.put("AUTH_COMMON_DATE", "")
     }
@@ -114,7 +114,7 @@ class AuthRepositoryImpl @Inject constructor(
         if (referral.isNotEmpty()) {
             requestApi(
                 scope = scope,
-                request = {
+                api = {
                     api.requestCheckReferralCode(CheckReferralCodeRequest(referral))
                 },
                 onLoading = { onResult(RemoteResult.Loading(it)) },
@@ -131,7 +131,7 @@ class AuthRepositoryImpl @Inject constructor(
         val deviceToken = preferences.getString("device_token") ?: ""
         requestApi(
             scope = scope,
-            request = {
+            api = {
                 api.requestInitialize(InitializeRequest(deviceToken))
             },
             onLoading = { onResult(RemoteResult.Loading(it)) },
@@ -164,7 +164,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
         requestApi(
             scope = scope,
-            request = { api.requestCheckUserExistence(request) },
+            api = { api.requestCheckUserExistence(request) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { response ->
                 if (response.message == SUCCESS && response.statusCode == 200) {
@@ -189,7 +189,7 @@ class AuthRepositoryImpl @Inject constructor(
         val request = CheckIfUserExistRequest(phoneNumber = phoneNumber)
         requestApi(
             scope = scope,
-            request = { api.requestCheckUserExistenceWithoutOtp(request) },
+            api = { api.requestCheckUserExistenceWithoutOtp(request) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { data ->
                 if (data.found != null) {
@@ -216,7 +216,7 @@ class AuthRepositoryImpl @Inject constructor(
         request.uniqueIdentifier = preferences.getString("uniqueIdentifier", "") ?: ""
         requestApi(
             scope = scope,
-            request = {
+            api = {
                 api.requestLogin(request)
             },
             onLoading = { onResult(RemoteResult.Loading(it)) },
@@ -286,7 +286,7 @@ class AuthRepositoryImpl @Inject constructor(
         request.verificationId = preferences.getString("VerificationId", "") ?: ""
         requestApi(
             scope = scope,
-            request = { api.requestVerifyOTP(request) },
+            api = { api.requestVerifyOTP(request) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = {
                 if (it.statusCode == 200 && it.message == SUCCESS) {
@@ -314,7 +314,7 @@ class AuthRepositoryImpl @Inject constructor(
         val isArabic = preferences.getString("app_language", "ar") ?: "ar" == "ar"
         requestApi(
             scope = scope,
-            request = {
+            api = {
                 val id = preferences.getString("id") ?: ""
                 api.requestSignupService(SignupDataRequest(id))
             },
@@ -346,7 +346,7 @@ class AuthRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            request = {
+            api = {
                 val carId =
                     if (isForCar) preferences.getString("driver_car_id") ?: "" else null
                 val driverId = preferences.getString("id") ?: ""
@@ -375,13 +375,13 @@ class AuthRepositoryImpl @Inject constructor(
         val fileExtension = documentFile?.extension?.let { ".$it" } ?: ""
         requestApi(
             scope = scope,
-            request = {
+            api = {
                 val carID = if (isForCar) preferences.getString("driver_car_id") else null
                 api.requestSignDocument(
                     SignDocumentRequest(
                         carId = carID,
-                        fileName = documentFile?.name ?: "",
-                        fileType = documentDto.id ?: "",
+                        documentName = documentFile?.name ?: "",
+                        documentId = documentDto.id ?: "",
                         driverId = preferences.getString("id"),
                         extension = fileExtension
                     )
@@ -491,7 +491,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
         requestApi(
             scope = scope,
-            request = { api.requestUploadDocument(request) },
+            api = { api.requestUploadDocument(request) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { onResult(RemoteResult.Success(true)) },
             onError = { onResult(RemoteResult.Error(it)) }
@@ -521,7 +521,7 @@ class AuthRepositoryImpl @Inject constructor(
             if (preferences.getString("app_language", "ar") ?: "ar" == "en") "English" else "Arabic"
         requestApi(
             scope = scope,
-            request = {
+            api = {
                 api.requestSignUp(request)
             },
             onLoading = { onResult(RemoteResult.Loading(it)) },
@@ -566,7 +566,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
         requestApi(
             scope = scope,
-            request = { api.requestResendOtp(request) },
+            api = { api.requestResendOtp(request) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { response ->
                 response.result?.also { verificationId ->
@@ -594,7 +594,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
         requestApi(
             scope = scope,
-            request = { api.requestCheckUserPhoneNumber(request) },
+            api = { api.requestCheckUserPhoneNumber(request) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { response ->
                 if (response.statusCode == 200 && response.message == SUCCESS) {
@@ -616,7 +616,7 @@ class AuthRepositoryImpl @Inject constructor(
         if (token.isNotEmpty())
             requestApi(
                 scope = scope,
-                request = {
+                api = {
                     val refToken = preferences.getString("refreshToken") ?: ""
                     api.requestRefreshToken(RefreshTokenRequest(refToken))
                 },

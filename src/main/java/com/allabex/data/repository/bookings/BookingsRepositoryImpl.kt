@@ -67,10 +67,10 @@ class BookingsRepositoryImpl @Inject constructor(
         // Only the response's success flag reaches the caller. Loading updates are forwarded as
         // they arrive.
         requestApi(scope,
-            requestCall = { apiServices.requestAcceptBooking(BookingsOperationsRequest(bookingId)) },
-            loadingUpdated = { onResult(RemoteResult.Loading(it)) },
-            success = { onResult(RemoteResult.Success(it.success)) },
-            fail = { onResult(RemoteResult.Error(it)) }
+            api = { apiServices.requestAcceptBooking(BookingsOperationsRequest(bookingId)) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            onSuccess = { onResult(RemoteResult.Success(it.success)) },
+            onError = { onResult(RemoteResult.Error(it)) }
         )
     }
 
@@ -79,10 +79,10 @@ class BookingsRepositoryImpl @Inject constructor(
         onResult: (RemoteResult<BookingsCancellationReasonDataDto>) -> Unit
     ) {
         requestApi(scope,
-            requestCall = { apiServices.requestBookingsCancellationReasons() },
-            loadingUpdated = { onResult(RemoteResult.Loading(it)) },
-            success = { onResult(RemoteResult.Success(it.data)) },
-            fail = { onResult(RemoteResult.Error(it)) }
+            api = { apiServices.requestBookingsCancellationReasons() },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            onSuccess = { onResult(RemoteResult.Success(it.data)) },
+            onError = { onResult(RemoteResult.Error(it)) }
         )
     }
 
@@ -93,10 +93,10 @@ class BookingsRepositoryImpl @Inject constructor(
         onResult: (RemoteResult<Boolean>) -> Unit
     ) {
         requestApi(scope,
-            requestCall = { apiServices.requestCancelBooking(CancelBookRequest(bookingId, reason)) },
-            loadingUpdated = { onResult(RemoteResult.Loading(it)) },
-            success = { onResult(RemoteResult.Success(it.success)) },
-            fail = { onResult(RemoteResult.Error(it)) }
+            api = { apiServices.requestCancelBooking(CancelBookRequest(bookingId, reason)) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            onSuccess = { onResult(RemoteResult.Success(it.success)) },
+            onError = { onResult(RemoteResult.Error(it)) }
         )
     }
 
@@ -106,10 +106,10 @@ class BookingsRepositoryImpl @Inject constructor(
         onResult: (RemoteResult<Any>) -> Unit
     ) {
         requestApi(scope,
-            requestCall = { apiServices.requestBookingDetails(BookingsOperationsRequest(bookingId)) },
-            loadingUpdated = { onResult(RemoteResult.Loading(it)) },
-            success = {  },
-            fail = { onResult(RemoteResult.Error(it)) }
+            api = { apiServices.requestBookingDetails(BookingsOperationsRequest(bookingId)) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            onSuccess = {  },
+            onError = { onResult(RemoteResult.Error(it)) }
         )
     }
 }

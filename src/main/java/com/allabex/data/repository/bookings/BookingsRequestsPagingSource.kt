@@ -71,18 +71,18 @@ class BookingsRequestsPagingSource(
                 }
                 // The flag is set on every item, not just headers, so each item knows its own
                 // group.
-                dto.today = today
+                dto.isToday = today
                 // Only the first item of each group (today / other) gets a header, once per source
                 if (index == 0) {
                     if (today) {
                         if (!isTodayHeaderAdded) {
                             isTodayHeaderAdded = true
-                            dto.header = true
+                            dto.isHeader = true
                         }
                     } else {
                         if (!otherHeaderAdded) {
                             otherHeaderAdded = true
-                            dto.header = true
+                            dto.isHeader = true
                         }
                     }
                 }

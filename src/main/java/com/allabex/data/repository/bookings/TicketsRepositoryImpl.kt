@@ -68,7 +68,7 @@ class TicketsRepositoryImpl @Inject constructor(private val apiServices: Ticketi
             }?.forEach { (t, u) ->
                 list.add(
                     TicketCommentModel(
-                        false, true, date = if (u.isNotEmpty()) u[0].createdAt else t
+                        false, true, commentDate = if (u.isNotEmpty()) u[0].createdAt else t
                     )
                 )
                 // Each day's header row carries the first comment's createdAt and is followed by
@@ -77,12 +77,12 @@ class TicketsRepositoryImpl @Inject constructor(private val apiServices: Ticketi
                 u.forEach {
                     list.add(
                         TicketCommentModel(
-                            owner = it.authorRole == "user",
-                            createdAt = it.createdAt,
-                            comment = it.body,
-                            attachmentUrl = it.attachments?.firstOrNull()?.contentUrl,
-                            userRole = it.authorRole,
-                            userId = it.authorId
+                            isFromDriver = it.authorRole == "user",
+                            commentTime = it.createdAt,
+                            commentContent = it.body,
+                            commentImageUrl = it.attachments?.firstOrNull()?.contentUrl,
+                            commentAuthorType = it.authorRole,
+                            commentAuthorId = it.authorId
                         )
                     )
                 }
@@ -178,7 +178,7 @@ class TicketsRepositoryImpl @Inject constructor(private val apiServices: Ticketi
                         preferences.moshi.adapter(SupportTicketDto::class.java).toJson(addedTicket)
                 }
                 catchOn {
-                    preferences.putToPreferences { it.putString("last_added_ticket", addedLastTicketStr) }
+                    preferences.putToPreferences { putString("last_added_ticket", addedLastTicketStr) }
                 }
             }
         }
@@ -225,7 +225,7 @@ class TicketsRepositoryImpl @Inject constructor(private val apiServices: Ticketi
         val request =
             Request.Builder().url(fileUploadUrl).put(file.asRequestBody(mediaType)).build()
         val httpClient =
-            OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY))
+            OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build()
         // enqueue runs the call asynchronously and invokes these callbacks off the caller's
         // thread, so results go through post.
@@ -251,7 +251,7 @@ class TicketsRepositoryImpl @Inject constructor(private val apiServices: Ticketi
     override fun requestResolveSupportTicket(
         scope: CoroutineScope,
         ticketId: String,
-        onResult: (response: RemoteResult<*>) -> Unit
+        onResult: (RemoteResult<Any?>) -> Unit
     ) {
         requestApi(scope, {
             apiServices.requestResolveTicket(SupportOperationRequest(ticketId))

@@ -56,7 +56,7 @@ class EventsRepositoryImpl @Inject constructor(
                 val driverProfileString =
                     preferences.getString(key = "driverdetails") ?: ""
                 if (driverProfileString.isNotEmpty()) {
-                    val mMoshi = preferences.getMoshi()
+                    val mMoshi = preferences.moshi
                     // A malformed stored profile leaves the result null
                     catchOn {
                         driverDTO = mMoshi.adapter(DriverDTO::class.java).fromJson(driverProfileString)
@@ -71,7 +71,7 @@ class EventsRepositoryImpl @Inject constructor(
      */
     private fun commonPropertiesMap(): Map<String, String> {
         val uniqueIdentifier =
-            preferences.getString(key = "uniqueIdentifier", default = "") ?: ""
+            preferences.getString(key = "uniqueIdentifier", defaultValue = "") ?: ""
 
         return mutableMapOf(
             "Language" to (appLanguage ?: ""),

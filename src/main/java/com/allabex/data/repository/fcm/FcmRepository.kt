@@ -25,7 +25,7 @@ interface FcmRepository {
 
     fun parseRemoteMessage(
         fcmRemoteMessage: FcmRemoteMessage,
-        onFcmAction: (FcmAction, ModelWrapper<*>, Boolean) -> Unit
+        onFcmAction: (FcmAction, ModelWrapper<*>?, Boolean) -> Unit
     )
 
     /**

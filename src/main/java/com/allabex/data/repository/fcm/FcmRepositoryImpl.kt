@@ -57,7 +57,7 @@ class FcmRepositoryImpl @Inject constructor(
     private val validateRequestManager by lazy {
         ValidateRequestManager(
             context = context,
-            repositoryScope = coroutineScope,
+            coroutineScope = coroutineScope,
             coreApiServices = coreApiServices,
             userRemoteApiService = userRemoteApiService,
             preferences = preferences,
@@ -85,14 +85,14 @@ class FcmRepositoryImpl @Inject constructor(
         updateFCMTokenRequest.newFcmToken =
             preferences.getString("device_token") ?: ""
 
-        updateFCMTokenRequest.currentVersion = getAppVersionName(context)
+        updateFCMTokenRequest.currentVersion = context.getAppVersionName()
         updateFCMTokenRequest.refreshToken = preferences.getString("refreshToken") ?: ""
 
         // Loading and error results are forwarded as they are. Success carries only true, and the
         // response body is not used.
         requestApi(
             scope = scope,
-            apiCall = {
+            api = {
                 fcmApiServices.requestFcmTokenUpdate(
                     updateFCMTokenRequest
                 )
@@ -138,7 +138,7 @@ class FcmRepositoryImpl @Inject constructor(
             // swallowed by catchOn, produces no callback.
             if (messageJson.has("sender")) {
                 jsonToObject<SendBirdFCMPayload>(
-                    moshi = moshi, jsonAsString = messageJson.toString()
+                    moshi = moshi, jsonString = messageJson.toString()
                 )?.let { notificationModel ->
                     post {
                         // The model is delivered through post, not on the calling thread inline.
@@ -161,7 +161,7 @@ class FcmRepositoryImpl @Inject constructor(
         checkQAModeForFCMAndEmit(preferences) { isFromDev ->
             processRemoteMessage(fcmRemoteMessage) { fcmAction, model ->
                 if (fcmAction == FcmAction.SHOW_ACCEPT_REJECT_T_D) {
-                    if (checkIsGpsEnabled(context)) onFcmAction(fcmAction, model, isFromDev)
+                    if (context.checkIsGpsEnabled()) onFcmAction(fcmAction, model, isFromDev)
                 } else {
                     onFcmAction(fcmAction, model, isFromDev)
                 }
@@ -185,7 +185,7 @@ class FcmRepositoryImpl @Inject constructor(
                 ReceivedFcmAction.GENERAL_NOTIFICATION -> {
                     jsonToObject<FcmWalletMessageModel>(
                         moshi = moshi,
-                        jsonAsString = fcmRemoteMessage.message
+                        jsonString = fcmRemoteMessage.message
                     )?.let { notificationModel ->
                         notificationModel.contents?.let { contentData ->
                             val language = preferences.getString("app_language", "ar") ?: "ar"
@@ -228,7 +228,7 @@ class FcmRepositoryImpl @Inject constructor(
 
                             jsonToObject<ApproveCancelModel>(
                                 moshi = moshi,
-                                jsonAsString = fcmRemoteMessage.message
+                                jsonString = fcmRemoteMessage.message
                             )?.let { approveCancelModel ->
                                 SocketAndFcmMessagesIdsHolder.lastMessageId =
                                     fcmRemoteMessage.messageId
@@ -280,7 +280,7 @@ class FcmRepositoryImpl @Inject constructor(
                                 fcmRemoteMessage.messageId
                             jsonToObject<ApproveCancelModel>(
                                 moshi = moshi,
-                                jsonAsString = fcmRemoteMessage.message
+                                jsonString = fcmRemoteMessage.message
                             )?.let { approveCancelModel ->
                                 val isApplied = approveCancelModel.isApproved ?: false
                                 if (!isApplied) {
@@ -298,7 +298,7 @@ class FcmRepositoryImpl @Inject constructor(
                 ReceivedFcmAction.CANCELLATION_OWES -> {
                     jsonToObject<FcmWalletMessageModel>(
                         moshi = moshi,
-                        jsonAsString = fcmRemoteMessage.message
+                        jsonString = fcmRemoteMessage.message
                     )?.let { notificationModel ->
                         val language = preferences.getString("app_language", "ar")
                         SocketAndFcmMessagesIdsHolder.lastMessageId =
@@ -353,7 +353,7 @@ class FcmRepositoryImpl @Inject constructor(
                 ReceivedFcmAction.ANOTHER_USER_LOGGED_IN -> {
                     checkIfCurrentMessageIdListContainId(fcmRemoteMessage.messageId) {
                         SocketAndFcmMessagesIdsHolder.lastMessageId = fcmRemoteMessage.messageId
-                        clearDriverData(preferences)
+                        preferences.clearDriverData()
                     }
                     // This callback runs even for a repeated message id. Only the first delivery
                     // clears the driver data.
@@ -363,11 +363,11 @@ class FcmRepositoryImpl @Inject constructor(
                 ReceivedFcmAction.RIDER_LIVE_LOCATION -> {
                     val isInsideTrip = preferences.getBoolean("isInsideTrip", false)
                     // Two separate flags gate this branch. The stored "isInsideTrip" preference
-                    // must be true, and StaticVariablesHolder.isDriverInTrip() must be false. A
+                    // must be true, and StaticVariablesHolder.isDriverInTrip must be false. A
                     // change to either one alters when rider locations are published.
                     if (isInsideTrip) {
                         checkIfCurrentMessageIdListContainId(fcmRemoteMessage.messageId) {
-                            if (!StaticVariablesHolder.isDriverInTrip()) {
+                            if (!StaticVariablesHolder.isDriverInTrip) {
                                 SocketAndFcmMessagesIdsHolder.lastMessageId =
                                     fcmRemoteMessage.messageId
                                 catchOn({
@@ -376,7 +376,7 @@ class FcmRepositoryImpl @Inject constructor(
                                     // string is swallowed by catchOn.
                                     if (messageJson.has("data")) {
                                         jsonToObject<ReceivedLiveLocationDto>(
-                                            moshi = moshi, jsonAsString = messageJson.toString()
+                                            moshi = moshi, jsonString = messageJson.toString()
                                         )?.let { liveLocationModel ->
                                             liveLocationModel.data?.let { liveLocationData ->
                                                 post {
@@ -406,11 +406,11 @@ class FcmRepositoryImpl @Inject constructor(
                 ReceivedFcmAction.REQUEST_LOCATION_RESPONSE -> {
                     // Outside a trip the response is not parsed at all. Only the stored
                     // live-location state is cleared.
-                    if (StaticVariablesHolder.isDriverInTrip()) {
+                    if (StaticVariablesHolder.isDriverInTrip) {
                         catchOn({
                             jsonToObject<LiveLocationResponseDto>(
                                 moshi = moshi,
-                                jsonAsString = JSONObject(fcmRemoteMessage.message).toString()
+                                jsonString = JSONObject(fcmRemoteMessage.message).toString()
                             )?.let {
                                 it.data?.let { locationResponse ->
                                     post {
@@ -495,7 +495,7 @@ class FcmRepositoryImpl @Inject constructor(
                         appEventsManager.publishEvent(AppEvent(AppEventType.REFRESH_VIEW))
                         jsonToObject<FcmWalletMessageModel>(
                             moshi = moshi,
-                            jsonAsString = fcmRemoteMessage.message
+                            jsonString = fcmRemoteMessage.message
                         )?.let { notificationModel ->
                             notificationModel.contents?.let { contentData ->
                                 val language =
@@ -518,7 +518,7 @@ class FcmRepositoryImpl @Inject constructor(
                     post {
                         jsonToObject<FcmTeamsMessageModel>(
                             moshi = moshi,
-                            jsonAsString = fcmRemoteMessage.message
+                            jsonString = fcmRemoteMessage.message
                         )?.let { messageModel ->
                             SocketAndFcmMessagesIdsHolder.lastMessageId = fcmRemoteMessage.messageId
                             // TEAMS_LEADER_UPDATES is published only for an id not seen before.
@@ -557,7 +557,7 @@ class FcmRepositoryImpl @Inject constructor(
                     post {
                         val teamsMessageModel = jsonToObject<FcmTeamsMessageModel>(
                             moshi = moshi,
-                            jsonAsString = fcmRemoteMessage.message
+                            jsonString = fcmRemoteMessage.message
                         )
                         // The member update event carries the team id only when parsing succeeds.
                         teamsMessageModel?.let { messageModel ->

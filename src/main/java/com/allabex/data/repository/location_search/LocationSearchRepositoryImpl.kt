@@ -10,7 +10,7 @@ import com.allabex.data.repository.base.BaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-internal class LocationSearchRepositoryImpl @Inject constructor(
+class LocationSearchRepositoryImpl @Inject constructor(
     private val apiServices: LocationSearchApiServices,
     private val preferences: PreferencesManager,
 ) : BaseRepository(), LocationSearchRepository {
@@ -50,14 +50,14 @@ internal class LocationSearchRepositoryImpl @Inject constructor(
 
         val googleAutocompleteRequest = GoogleAutocompleteRequest(
             input = queryText,
-            deviceGuid = deviceGuid,
+            session = deviceGuid,
             language = languageCode,
-            userId = userId
+            driverId = userId
         )
 
         requestApi(
-            viewModelScope = scope,
-            block = { apiServices.requestGoogleAutocomplete(googleAutocompleteRequest) },
+            scope = scope,
+            api = { apiServices.requestGoogleAutocomplete(googleAutocompleteRequest) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = {
                 if (it.success == true) {
@@ -81,12 +81,12 @@ internal class LocationSearchRepositoryImpl @Inject constructor(
 
         val geoCodingByIdRequest = GeoCodingByIdRequest(
             placeId = placeId,
-            userId = userId
+            driverId = userId
         )
 
         requestApi(
-            viewModelScope = scope,
-            block = { apiServices.requestGeoCodingById(geoCodingByIdRequest) },
+            scope = scope,
+            api = { apiServices.requestGeoCodingById(geoCodingByIdRequest) },
             onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { response ->
                 val results = response.results

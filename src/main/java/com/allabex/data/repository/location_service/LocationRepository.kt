@@ -12,7 +12,7 @@ interface LocationRepository {
 
     fun listenForRepositoryEvents(onNewEvent: (LocationServiceEvents, ModelWrapper<*>?) -> Unit)
 
-    fun listenOnSocketActionReceived(onReceive: (SocketAction, ModelWrapper<*>) -> Unit)
+    fun listenOnSocketActionReceived(onReceive: (SocketAction, ModelWrapper<*>?) -> Unit)
 
     /**
      * Location Manager coordinates arrive here, separately from the fused-provider entry point

@@ -34,7 +34,6 @@ import com.allabex.data.util.isNetworkConnected
 import com.allabex.data.util.isNotZeros
 import com.allabex.data.util.loge
 import com.allabex.data.util.post
-import com.allabex.data.util.put
 import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +56,7 @@ class LocationRepositoryImpl @Inject constructor(
     private var onReceiveSocketAction: ((SocketAction, ModelWrapper<*>?) -> Unit)? = null
 
     private val isGPSEnabled: Boolean
-        get() = checkIsGpsEnabled(context)
+        get() = context.checkIsGpsEnabled()
 
     private val isDriverInTrip: Boolean
         get() = preferences.getBoolean("isInsideTrip", false)
@@ -161,7 +160,7 @@ class LocationRepositoryImpl @Inject constructor(
         socketManager.listenOnSocketActionReceived { action, model ->
 
 
-            if (action == SocketAction.SHOW_ACCEPT_REJECT) {
+            if (action == SocketAction.ON_REQUEST_NEW) {
 
                 if (isGPSEnabled) {
                     onReceiveSocketAction?.invoke(action, model)
@@ -172,14 +171,14 @@ class LocationRepositoryImpl @Inject constructor(
                 onReceiveSocketAction?.invoke(action, model)
             }
             when (action) {
-                SocketAction.SHOW_ACCEPT_REJECT -> {
+                SocketAction.ON_REQUEST_NEW -> {
                     onNewEvent?.invoke(
                         LocationServiceEvents.WAKE_UP_DEVICE_IF_KILLED,
                         model
                     )
                 }
 
-                SocketAction.TRIP_CANCELED -> {
+                SocketAction.ON_REQUEST_REJECTED -> {
                     onNewEvent?.invoke(
                         LocationServiceEvents.WAKE_UP_DEVICE_IF_KILLED,
                         ModelWrapper(
@@ -189,7 +188,7 @@ class LocationRepositoryImpl @Inject constructor(
 
                 }
 
-                SocketAction.DROP_LOCATION_CHANGED -> {
+                SocketAction.ON_REQUEST_DROP_OFF_CHANGED -> {
                     onNewEvent?.invoke(
                         LocationServiceEvents.WAKE_UP_DEVICE_IF_KILLED,
                         ModelWrapper(
@@ -198,14 +197,14 @@ class LocationRepositoryImpl @Inject constructor(
                     )
                 }
 
-                SocketAction.ANOTHER_USER_LOGGED_IN -> {
+                SocketAction.ON_ANOTHER_USER_LOGGED_IN -> {
                     onNewEvent?.invoke(
                         LocationServiceEvents.WAKE_UP_DEVICE_IF_KILLED,
                         ModelWrapper("ANOTHER_USER_LOGGED_IN")
                     )
                 }
 
-                SocketAction.RESET_SERVICE -> {
+                SocketAction.ON_APP_AUTO_START_ON_BOOT_COMPLETED -> {
                     onNewEvent?.invoke(
                         LocationServiceEvents.RESET_SERVICE,
                         null
@@ -465,7 +464,7 @@ class LocationRepositoryImpl @Inject constructor(
     }
 
     private fun checkEnvironmentAndSendLocation() {
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             if (driverToken.isNotEmpty()) {
                 if (isGPSEnabled) {
                     // Sending stops while the driver is offline, but only after one more send. On
@@ -624,14 +623,14 @@ class LocationRepositoryImpl @Inject constructor(
             speed = currentLocation.speed.toString()
             // Each LM field falls back to the fused value while its own value is still zero.
             currentLatitudeLM =
-                (if (isNotZeros(locationManagerLatitude)) locationManagerLatitude else currentLocation.latitude).toString()
+                (if (locationManagerLatitude.isNotZeros()) locationManagerLatitude else currentLocation.latitude).toString()
             currentLongitudeLM =
                 (if (locationManagerLongitude == 0.0) currentLocation.longitude else locationManagerLongitude).toString()
             accuracyLM =
                 (if (locationManagerAccuracy == 0f) currentLocation.accuracy else locationManagerAccuracy).toString()
             bearingLM =
                 (if (locationManagerBearing == 0f) currentLocation.bearing else locationManagerBearing).toString()
-            gpsStatus = checkIsGpsEnabled(context).toString()
+            gpsStatus = context.checkIsGpsEnabled().toString()
             sendDateTime = LocalDateTime.now().toString()
         }
 

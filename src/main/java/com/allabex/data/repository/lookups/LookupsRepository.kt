@@ -38,7 +38,7 @@ interface LookupsRepository {
 
     fun requestLearningMaterials(
         scope: CoroutineScope,
-        onResult: (RemoteResult<List<LearningMaterialDto>>) -> Unit,
+        onResult: (RemoteResult<List<LearningMaterialDto>?>) -> Unit,
     )
 
     /**
@@ -47,7 +47,7 @@ interface LookupsRepository {
     fun requestLearningVideoUrl(
         scope: CoroutineScope,
         materialId: String,
-        onResult: (RemoteResult<String>) -> Unit,
+        onResult: (RemoteResult<String?>) -> Unit,
     )
 
     fun requestRemainingTimeToCancelButton(
@@ -57,7 +57,7 @@ interface LookupsRepository {
 
     fun requestTermsOfService(
         scope: CoroutineScope,
-        onResult: (RemoteResult<TermsOfServicesDto>) -> Unit,
+        onResult: (RemoteResult<TermsOfServicesDto?>) -> Unit,
     )
 
     fun requestWalletVendors(

@@ -36,12 +36,12 @@ class LookupsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope,
-            request = {
+            api = {
                 // The user id is read when the request actually runs
                 val userId = preferences.getString("id") ?: ""
-                apiServices.requestFaqList(GetFaqListRequest(userId = userId))
+                apiServices.requestFaqList(GetFaqListRequest(driverId = userId))
             },
-            onStartRequest = { onResult(RemoteResult.Loading(it)) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { onResult(RemoteResult.Success(data = it.faqList)) },
             onError = { onResult(RemoteResult.Error(it)) }
         )
@@ -59,8 +59,8 @@ class LookupsRepositoryImpl @Inject constructor(
 
         requestApi(
             scope,
-            request = { apiServices.requestCancellationList(request) },
-            onStartRequest = { onResult(RemoteResult.Loading(it)) },
+            api = { apiServices.requestCancellationList(request) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { onResult(RemoteResult.Success(data = it.reason)) },
             onError = { onResult(RemoteResult.Error(it)) }
         )
@@ -75,8 +75,8 @@ class LookupsRepositoryImpl @Inject constructor(
 
         requestApi(
             scope,
-            request = { apiServices.requestShowCancelButton(request) },
-            onStartRequest = { onResult(RemoteResult.Loading(it)) },
+            api = { apiServices.requestShowCancelButton(request) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { onResult(RemoteResult.Success(data = it.remaining)) },
             onError = { onResult(RemoteResult.Error(it)) }
         )
@@ -94,8 +94,8 @@ class LookupsRepositoryImpl @Inject constructor(
 
         requestApi(
             scope,
-            request = { apiServices.requestComplaintsList(request) },
-            onStartRequest = { onResult(RemoteResult.Loading(it)) },
+            api = { apiServices.requestComplaintsList(request) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { response ->
                 if (type == ComplaintsType.SUPPORT || type == ComplaintsType.SUPPORT_TRIP) {
                     // Any stored language other than "ar" selects English, and a missing one
@@ -121,8 +121,8 @@ class LookupsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            request = { apiServices.requestWalletVendors() },
-            onStartRequest = { onResult(RemoteResult.Loading(it)) },
+            api = { apiServices.requestWalletVendors() },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = {
                 onResult(RemoteResult.Success(data = it.vendorList))
             },
@@ -144,10 +144,10 @@ class LookupsRepositoryImpl @Inject constructor(
         // The callback gets the same DTO, now filled in.
         requestApi(
             scope = scope,
-            request = {
+            api = {
                 apiServices.requestTermsOfService()
             },
-            onStartRequest = {
+            onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
             onSuccess = {
@@ -189,8 +189,8 @@ class LookupsRepositoryImpl @Inject constructor(
 
         requestApi(
             scope,
-            request = { apiServices.requestLearningMaterials() },
-            onStartRequest = { onResult(RemoteResult.Loading(it)) },
+            api = { apiServices.requestLearningMaterials() },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = {
                 it.materials?.forEach { materialData ->
                     materialData.readyTitle = if (isArabic) {
@@ -205,7 +205,7 @@ class LookupsRepositoryImpl @Inject constructor(
                     }
                     // A material counts as completed only if its id is in the progress list;
                     // missing progress marks every material incomplete.
-                    materialData.completed =
+                    materialData.isCompleted =
                         it.driverProgress?.metadata?.completed?.contains(materialData.id) ?: false
                 }
 
@@ -226,12 +226,12 @@ class LookupsRepositoryImpl @Inject constructor(
         // A missing material or metadata yields Success(null), not an error.
         requestApi(
             scope,
-            request = {
+            api = {
                 apiServices.requestLearningVideoUrl(
                     request
                 )
             },
-            onStartRequest = { onResult(RemoteResult.Loading(it)) },
+            onLoading = { onResult(RemoteResult.Loading(it)) },
             onSuccess = { onResult(RemoteResult.Success(it.material?.metadata?.readUrl)) },
             onError = { onResult(RemoteResult.Error(it)) }
         )

@@ -28,8 +28,8 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         onResult: (RemoteResult<List<TierDto>?>) -> Unit
     ) = requestApi(
         scope = scope,
-        apiCall = { apiServices.requestTiers() },
-        onLoading = { onResult(RemoteResult.Loading(show = it)) },
+        api = { apiServices.requestTiers() },
+        onLoading = { onResult(RemoteResult.Loading(loading = it)) },
         onSuccess = { response ->
             if (response.success == true) {
                 // Stored driver details, parsed from JSON; stays null if missing or unparsable
@@ -84,8 +84,8 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         onResult: (RemoteResult<Pair<SubscriptionDto?, List<SubscriptionCancellationReasonDto>>>) -> Unit
     ) = requestApi(
         scope = scope,
-        apiCall = { apiServices.requestSubscribedTier() },
-        onLoading = { onResult(RemoteResult.Loading(show = it)) },
+        api = { apiServices.requestSubscribedTier() },
+        onLoading = { onResult(RemoteResult.Loading(loading = it)) },
         onSuccess = { response ->
             if (response.success == true) {
                 val lang = preferences.getString("app_language", "ar") ?: "ar"
@@ -125,8 +125,8 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
     ) = requestApi(
         scope = scope,
-        apiCall = { apiServices.requestCancelSubscription(CancelSubscriptionRequest(subscriptionId, reason)) },
-        onLoading = { onResult(RemoteResult.Loading(show = it)) },
+        api = { apiServices.requestCancelSubscription(CancelSubscriptionRequest(subscriptionId, reason)) },
+        onLoading = { onResult(RemoteResult.Loading(loading = it)) },
         onSuccess = { response ->
             onResult(
                 RemoteResult.Success(
@@ -146,8 +146,8 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
     ) = requestApi(
         scope = scope,
-        apiCall = { apiServices.requestSubscribeToTier(SubscribeToTierRequest(tierId)) },
-        onLoading = { onResult(RemoteResult.Loading(show = it)) },
+        api = { apiServices.requestSubscribeToTier(SubscribeToTierRequest(tierId)) },
+        onLoading = { onResult(RemoteResult.Loading(loading = it)) },
         onSuccess = { response ->
             onResult(
                 RemoteResult.Success(

@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.Flow
 interface TeamsRepository {
     fun requestTeamsInfoAndInstructions(
         scope: CoroutineScope,
-        onResult: (RemoteResult<TeamsInfoAndInstructionsDataDto>) -> Unit
+        onResult: (RemoteResult<TeamsInfoAndInstructionsDataDto?>) -> Unit
     )
 
     fun requestTeamData(
         scope: CoroutineScope,
-        onResult: (RemoteResult<TeamDataDto>) -> Unit
+        onResult: (RemoteResult<TeamDataDto?>) -> Unit
     )
 
     fun requestTeamMembers(
@@ -45,13 +45,13 @@ interface TeamsRepository {
 
     fun requestInviteToTeam(
         scope: CoroutineScope,
-        onResult: (RemoteResult<TeamsInviteDataDto>) -> Unit
+        onResult: (RemoteResult<TeamsInviteDataDto?>) -> Unit
     )
 
     fun requestValidateTeamName(
         scope: CoroutineScope,
         teamName: String,
-        onResult: (RemoteResult<Boolean>) -> Unit
+        onResult: (RemoteResult<Boolean?>) -> Unit
     )
 
     /**
@@ -86,7 +86,7 @@ interface TeamsRepository {
     fun requestJoinToTeamStatus(
         scope: CoroutineScope,
         teamId: String,
-        onResult: (RemoteResult<JoinRequestStatusDataDto>) -> Unit
+        onResult: (RemoteResult<JoinRequestStatusDataDto?>) -> Unit
     )
     fun requestMarkJoinRequestAsViewed(
         scope: CoroutineScope,
@@ -96,7 +96,7 @@ interface TeamsRepository {
 
     fun requestEligibility(
         scope: CoroutineScope,
-        onResult: (RemoteResult<EligibilityDataDto>) -> Unit
+        onResult: (RemoteResult<EligibilityDataDto?>) -> Unit
     )
 
 }

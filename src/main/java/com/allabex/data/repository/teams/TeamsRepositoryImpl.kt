@@ -48,9 +48,9 @@ class TeamsRepositoryImpl @Inject constructor(
         val isArabic = isCurrentLanguageArabic()
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestEligibility() },
-            onSuccessWithResponse = { data: GetEligibilityResponse ->
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestEligibility() },
+            onSuccess = { data: GetEligibilityResponse ->
                 data.data?.performance?.forEach { item ->
                     item.readyLabel =
                         if (isArabic) {
@@ -61,7 +61,7 @@ class TeamsRepositoryImpl @Inject constructor(
                         }.orEmpty()
                 }
                 data.data?.performance?.forEach { item ->
-                    item.eligible = data.data?.eligible ?: false
+                    item.isEligible = data.data?.eligible ?: false
                 }
 
                 onResult(RemoteResult.Success(data.data))
@@ -77,9 +77,9 @@ class TeamsRepositoryImpl @Inject constructor(
         val isArabic = isCurrentLanguageArabic()
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestTeamData() },
-            onSuccessWithResponse = { data: GetTeamDataResponse ->
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestTeamData() },
+            onSuccess = { data: GetTeamDataResponse ->
                 data.data?.team?.let { firstTeam ->
                     firstTeam.readyName =
                         if (isArabic) {
@@ -111,9 +111,9 @@ class TeamsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestCreateTeam(CreateTeamRequest(teamName, teamDescription)) },
-            onSuccessWithResponse = {
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestCreateTeam(CreateTeamRequest(teamName, teamDescription)) },
+            onSuccess = {
                 onResult(RemoteResult.Success(true))
             },
             onError = { onResult(RemoteResult.Error(it)) },
@@ -127,9 +127,9 @@ class TeamsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestValidateTeamName(teamName) },
-            onSuccessWithResponse = { result: ValidateTeamNameResponse ->
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestValidateTeamName(teamName) },
+            onSuccess = { result: ValidateTeamNameResponse ->
                 onResult(RemoteResult.Success(result.data?.valid))
             },
             onError = { onResult(RemoteResult.Error(it)) },
@@ -143,9 +143,9 @@ class TeamsRepositoryImpl @Inject constructor(
         val isArabic = isCurrentLanguageArabic()
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestInvite() },
-            onSuccessWithResponse = { data: TeamsInviteResponse ->
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestInvite() },
+            onSuccess = { data: TeamsInviteResponse ->
                 data.data?.let { teamData ->
                     teamData.readyMessage =
                         if (isArabic) {
@@ -210,7 +210,7 @@ class TeamsRepositoryImpl @Inject constructor(
                                 TeamsLevel(
                                     id = level.id,
                                     name = level.readyName,
-                                    unlocked = unlocked,
+                                    isCurrentLevel = unlocked,
                                 ),
                             )
                         }
@@ -237,9 +237,9 @@ class TeamsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestTeamMembers() },
-            onSuccessWithResponse = { data: TeamMembersResponse ->
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestTeamMembers() },
+            onSuccess = { data: TeamMembersResponse ->
                 onResult(RemoteResult.Success(data.data?.members ?: emptyList()))
             },
             onError = { onResult(RemoteResult.Error(it)) },
@@ -254,9 +254,9 @@ class TeamsRepositoryImpl @Inject constructor(
 
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestTeamsInfoAndInstructions() },
-            onSuccessWithResponse = { data: GetTeamsInfoAndInstructionsResponse ->
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestTeamsInfoAndInstructions() },
+            onSuccess = { data: GetTeamsInfoAndInstructionsResponse ->
                 data.data?.apply {
                     readyTitle =
                         if (isArabic) {
@@ -301,9 +301,9 @@ class TeamsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestToJoinTeam(teamId) },
-            onSuccessWithResponse = {
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestToJoinTeam(teamId) },
+            onSuccess = {
                 onResult(RemoteResult.Success(it))
             },
             onError = { onResult(RemoteResult.Error(it)) },
@@ -318,9 +318,9 @@ class TeamsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestActionOnJoinRequest(requestId, action.name) },
-            onSuccessWithResponse = {
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestActionOnJoinRequest(requestId, action.name) },
+            onSuccess = {
                 onResult(RemoteResult.Success(it))
             },
             onError = { onResult(RemoteResult.Error(it)) },
@@ -334,9 +334,9 @@ class TeamsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestMarkJoinRequestAsViewed(requestId) },
-            onSuccessWithResponse = {
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestMarkJoinRequestAsViewed(requestId) },
+            onSuccess = {
                 onResult(RemoteResult.Success(it))
             },
             onError = { onResult(RemoteResult.Error(it)) },
@@ -350,7 +350,7 @@ class TeamsRepositoryImpl @Inject constructor(
      */
     override fun loadJoinRequests(
         teamId: String,
-        searchQuery: String,
+        searchQuery: String?,
         extraPageData: (Triple<Long, Long, Long>) -> Unit,
     ): Flow<PagingData<JoinRequestDto>> =
         Pager(
@@ -368,9 +368,9 @@ class TeamsRepositoryImpl @Inject constructor(
         val isArabic = isCurrentLanguageArabic()
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestJoinRequestStatus(teamId) },
-            onSuccessWithResponse = { data: JoinRequestStatusResponse ->
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestJoinRequestStatus(teamId) },
+            onSuccess = { data: JoinRequestStatusResponse ->
                 data.data?.apply {
                     readyTitle =
                         if (isArabic) {
@@ -420,9 +420,9 @@ class TeamsRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            onStatusLoading = { onResult(RemoteResult.Loading(it)) },
-            request = { apiService.requestLeaveFromTeam() },
-            onSuccessWithResponse = {
+            onLoading = { onResult(RemoteResult.Loading(it)) },
+            api = { apiService.requestLeaveFromTeam() },
+            onSuccess = {
                 onResult(RemoteResult.Success(it))
             },
             onError = { onResult(RemoteResult.Error(it)) },

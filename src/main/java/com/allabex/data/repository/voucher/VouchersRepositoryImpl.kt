@@ -11,7 +11,7 @@ import com.allabex.data.repository.base.BaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-internal class VouchersRepositoryImpl @Inject constructor(
+class VouchersRepositoryImpl @Inject constructor(
     private val apiServices: VouchersApiServices,
     private val preferences: PreferencesManager,
     private val locationCalculationPreferences: LocationCalculationPreferencesManager,
@@ -19,8 +19,8 @@ internal class VouchersRepositoryImpl @Inject constructor(
 
     private val locationCalculationHelper by lazy {
         LocationCalculationHelper(
-            preferencesManager = preferences,
-            locationCalculationPreferencesManager = locationCalculationPreferences,
+            preferences = preferences,
+            calculationPreferencesManager = locationCalculationPreferences,
         )
     }
 
@@ -29,12 +29,12 @@ internal class VouchersRepositoryImpl @Inject constructor(
         onResult: (remoteResult: RemoteResult<List<VoucherVendorsDto>?>) -> Unit
     ) {
         requestApi(
-            coroutineScope = scope,
-            apiCall = { apiServices.requestVouchersVendors() },
-            onLoadingStatusChanged = { status ->
+            scope = scope,
+            api = { apiServices.requestVouchersVendors() },
+            onLoading = { status ->
                 onResult(RemoteResult.Loading(status))
             },
-            onResponse = {
+            onSuccess = {
                 val language = preferences.getString("app_language", "ar") ?: "ar"
 
                 onResult(
@@ -47,7 +47,7 @@ internal class VouchersRepositoryImpl @Inject constructor(
                     )
                 )
             },
-            onFailure = {
+            onError = {
                 onResult(
                     RemoteResult.Error(it)
                 )
@@ -70,15 +70,15 @@ internal class VouchersRepositoryImpl @Inject constructor(
         }
 
         requestApi(
-            coroutineScope = scope,
-            apiCall = { apiServices.requestPayVoucher(request = request) },
-            onLoadingStatusChanged = { status ->
+            scope = scope,
+            api = { apiServices.requestPayVoucher(request = request) },
+            onLoading = { status ->
                 onResult(RemoteResult.Loading(status))
             },
-            onResponse = {
+            onSuccess = {
                 onResult(RemoteResult.Success(it.cardStatus))
             },
-            onFailure = {
+            onError = {
                 onResult(RemoteResult.Error(it))
             }
         )
@@ -96,8 +96,8 @@ internal class VouchersRepositoryImpl @Inject constructor(
             val vendorLongitude = it.longitude ?: .0
 
             val calculation = locationCalculationHelper.distanceBetween(
-                firstLatitude = current.first, firstLongitude = current.second,
-                secondLatitude = vendorLatitude, secondLongitude = vendorLongitude
+                lat1 = current.first, lon1 = current.second,
+                lat2 = vendorLatitude, lon2 = vendorLongitude
             )
 
             distancesFromCurrentPOS.add(calculation)

@@ -2,7 +2,7 @@ package com.elrono.ui.auth.login
 
 import android.animation.ObjectAnimator
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentLoginBinding
 import com.elrono.fcm.PetraDriverFcmService
@@ -18,8 +18,8 @@ import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layout.fragment_login) {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_login) {
 
     override val bindingVariable: Int = 17
     override val viewModel: LoginViewModel by viewModels()
@@ -71,7 +71,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
     override fun doLogic() {
         viewModel.setInitialCountryCode()
         // The sheet appears only when a user exists but the profile is incomplete.
-        if (! viewModel.isProfileCompleted && viewModel.isThereUser) {
+        if (! viewModel.isProfileCompleted() && viewModel.isThereUser()) {
             showProfileNeedTobeCompletedSheet()
         }
     }
@@ -129,9 +129,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
         }
         profileNotCompletedSheet = GeneralSheet.newInstance(
             title = getString(R.string.account_not_completed_label),
-            image = R.drawable.ic_boy_profile_not_completed,
-            positiveButtonText = getString(R.string.account_not_completed_complete_label),
-            positiveAction = {
+            sheetImageRes = R.drawable.ic_boy_profile_not_completed,
+            firstButtonTitle = getString(R.string.account_not_completed_complete_label),
+            onFirstClicked = {
                 catchOn {
                     requireActivity().apply {
                         // The true flag is passed on to RegisterFlowActivity, and the current
@@ -141,8 +141,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
                     }
                 }
             },
-            negativeButtonText = getString(R.string.menu_sign_out_label),
-            negativeAction = { viewModel.logoutUser() }
+            secondButtonTitle = getString(R.string.menu_sign_out_label),
+            onSecondClicked = { viewModel.logoutUser() }
         )
         profileNotCompletedSheet?.showSheet(parentFragmentManager)
     }
@@ -153,12 +153,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
             val dialog = GeneralSheet.newInstance(
                 title = getString(R.string.reset_passcode_not_exist_label),
                 description = getString(R.string.reset_passcode_not_exist_2_label),
-                image = R.drawable.ic_not_registered,
-                positiveButtonText = getString(R.string.welcome_sign_up_label),
-                positiveAction = {
+                sheetImageRes = R.drawable.ic_not_registered,
+                firstButtonTitle = getString(R.string.welcome_sign_up_label),
+                onFirstClicked = {
                     goToFragment(LoginFragmentDirections.actionLoginFragmentToRegisterFragment(this))
                 },
-                negativeAction = { requireActivity().finish() }
+                onSecondClicked = { requireActivity().finish() }
             )
 
             dialog.showSheet(parentFragmentManager)

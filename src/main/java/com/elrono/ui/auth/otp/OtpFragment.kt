@@ -5,18 +5,19 @@ import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.os.CountDownTimer
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentOtpBinding
 import com.elrono.ui.auth.AuthActivityCommunicator
 import com.elrono.ui.auth.register_flow.RegisterFlowActivity
+import com.elrono.ui.base.BaseFragment
 import com.elrono.utils.ui.click
 import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OtpFragment : BaseFragment<FragmentOtpBinding, OtpViewModel>(R.layout.fragment_otp) {
+@AndroidEntryPoint(BaseFragment::class)
+class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>(R.layout.fragment_otp) {
     override val bindingVariable: Int = 17
     override val viewModel: OtpViewModel by viewModels()
     private val argument: OtpFragmentArgs by navArgs()
@@ -44,7 +45,7 @@ class OtpFragment : BaseFragment<FragmentOtpBinding, OtpViewModel>(R.layout.frag
     override fun loadData() {
         // Without a loginRequest argument, the view model and title are left unset.
         loginRequest?.run {
-            viewModel.setLoginRequest(this)
+            viewModel.loginRequest = this
             // For example, countryCode "20" and mobileNumber "100" give "+20100".
             val phoneNumber = "+$countryCode$mobileNumber"
             binding.otpTitleLabel.text = getString(R.string.otp_enter_code_label, phoneNumber)

@@ -8,11 +8,13 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.model.request.VerifyOTPRequest
 import com.allabex.data.repository.auth.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class OtpViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : BaseViewModel() {

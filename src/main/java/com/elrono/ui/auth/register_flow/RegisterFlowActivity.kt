@@ -11,12 +11,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elrono.R
 import com.elrono.databinding.ActivityRegisterFlowBinding
 import com.elrono.databinding.IncludeProgressStripeBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.utils.ui.click
 import com.elrono.utils.ui.getResColor
 import com.elrono.utils.ui.getResDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RegisterFlowActivity :
     Hilt_RegisterFlowActivity<ActivityRegisterFlowBinding>(R.layout.activity_register_flow) {
     override val bindingVariable: Int

@@ -9,9 +9,9 @@ import com.elrono.ui.base.BaseFragment
 import com.elrono.utils.ui.click
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SupportFragment :
-    BaseFragment<FragmentSupportBinding>(R.layout.fragment_support) {
+    Hilt_SupportFragment<FragmentSupportBinding>(R.layout.fragment_support) {
 
     override val viewModel: SupportViewModel by viewModels()
     override val applyLocaleLayoutDirection = false

@@ -2,8 +2,10 @@ package com.elrono.ui.auth.support
 
 import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.repository.lookups.LookupsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SupportViewModel @Inject constructor(private val lookupsRepository: LookupsRepository) : BaseViewModel() {
 
     /**

@@ -5,11 +5,12 @@ import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetCreditCardDataBinding
+import com.elrono.ui.base.BaseBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class CreditCardDataSheet :
-    BaseBottomSheet<SheetCreditCardDataBinding>(R.layout.sheet_credit_card_data) {
+    Hilt_CreditCardDataSheet<SheetCreditCardDataBinding>(R.layout.sheet_credit_card_data) {
 
     companion object {
         fun getInstance() = CreditCardDataSheet()

@@ -6,11 +6,13 @@ import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.credit_card.CreditCardUtils
 import com.elrono.utils.enums.CardType
 import com.elrono.utils.extensions.isNotEmptyOrBlank
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class CreditCardDataViewModel @Inject constructor() :
     BaseViewModel() {
 

@@ -20,13 +20,9 @@ class GeneralDialog private constructor(
     private val onOkClicked: () -> Unit = {},
     private val onCancelClicked: () -> Unit = {}
 ) : BaseDialog<DialogGeneralBinding>(R.layout.dialog_general) {
-    override fun getBindingVariable(): Int {
-        return 0
-    }
+    override val bindingVariable: Int = 0
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel? = null
 
     override fun initViews() {
         binding.apply {
@@ -39,7 +35,7 @@ class GeneralDialog private constructor(
             okButton.text = firstButtonTitle
 
             // A blank second title keeps the layout's default text on the cancel button.
-            if (isNotEmptyOrBlank(secondButtonTitle))
+            if (secondButtonTitle.isNotEmptyOrBlank())
                 cancelButton.text = secondButtonTitle
 
             cancelButton.visibility = if (!onlyOneButton) View.VISIBLE else View.GONE

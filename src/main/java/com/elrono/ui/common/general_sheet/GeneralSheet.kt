@@ -23,19 +23,14 @@ class GeneralSheet(
     private val onSecondClicked: () -> Unit = {},
     private val isSheetCancelable: Boolean = false
 ) : BaseBottomSheet<SheetGeneralBinding>(R.layout.sheet_general) {
-    override fun getBindingVariable(): Int {
-        return 0
-    }
+    override val bindingVariable: Int = 0
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel? = null
 
     // The default is false, so the sheet closes only through its buttons unless the caller opts
     // in.
-    override fun getCanCancelSheet(): Boolean {
-        return isSheetCancelable
-    }
+    override val canCancelSheet: Boolean
+        get() = isSheetCancelable
 
     override fun initViews() {
         binding.apply {
@@ -54,7 +49,7 @@ class GeneralSheet(
             firstButton.text = firstButtonTitle
 
             // A blank second title keeps the layout's default label.
-            if (isNotEmptyOrBlank(secondButtonTitle))
+            if (secondButtonTitle.isNotEmptyOrBlank())
                 secondButton.text = secondButtonTitle
 
             secondButton.visibility = if (!onlyOneButton) View.VISIBLE else View.GONE

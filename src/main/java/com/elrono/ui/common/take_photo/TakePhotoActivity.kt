@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import com.elrono.R
 import com.elrono.databinding.ActivityTakePhotoBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.toast
 import com.elrono.utils.ui.click
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TakePhotoActivity : Hilt_TakePhotoActivity<ActivityTakePhotoBinding>(R.layout.activity_take_photo) {
 
     override val bindingVariable: Int = 0
@@ -149,7 +150,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity<ActivityTakePhotoBinding>(R.lay
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
                     finish()
-                    toast(msg = "Photo capture failed: ${exc.message}")
+                    toast(message = "Photo capture failed: ${exc.message}")
                 }
 
 

@@ -6,13 +6,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.elrono.R
 import com.elrono.databinding.ActivityTermsOfServiceBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts the terms flow in a nav host and overrides back so it walks that flow's nav stack first.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TermsOfServiceActivity : Hilt_TermsOfServiceActivity<ActivityTermsOfServiceBinding>(
     R.layout.activity_terms_of_service
 ) {

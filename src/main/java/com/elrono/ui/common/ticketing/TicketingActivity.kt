@@ -20,9 +20,9 @@ import kotlin.math.abs
 /**
  * This class handles the Ticketing flow.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TicketingActivity :
-    BaseActivity<ActivityTicketingBinding>(R.layout.activity_ticketing) {
+    Hilt_TicketingActivity<ActivityTicketingBinding>(R.layout.activity_ticketing) {
     override val bindingVariable: Int = 0
 
     override val viewModel: BaseViewModel? = null

@@ -15,6 +15,7 @@ import coil.load
 
 import com.elrono.R
 import com.elrono.databinding.DialogSelectImageBinding
+import com.elrono.ui.base.BaseDialog
 import com.elrono.ui.base.BaseViewModel
 import com.elrono.ui.common.take_photo.TakePhotoActivity
 import com.elrono.utils.ui.click
@@ -22,8 +23,8 @@ import com.allabex.data.util.catchOn
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SelectImageDialog : MiraBaseDialog<DialogSelectImageBinding>(R.layout.dialog_select_image) {
+@AndroidEntryPoint(BaseDialog::class)
+class SelectImageDialog : Hilt_SelectImageDialog<DialogSelectImageBinding>(R.layout.dialog_select_image) {
 
     private var takePictureLauncher: ActivityResultLauncher<Intent>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null

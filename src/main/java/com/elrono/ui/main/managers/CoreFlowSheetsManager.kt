@@ -48,7 +48,7 @@ class CoreFlowSheetsManager(
         // BottomSheetBehavior.from throws if bottomSheetHolder has no BottomSheetBehavior in a
         // CoordinatorLayout.
         val behavior = BottomSheetBehavior.from(binding.bottomSheetHolder).apply {
-            initPersistentBottomSheetBehavior()
+            initPersistentBottomSheetBehavior(binding.bottomSheetHolder)
         }
 
         // setBottomSheetCallback(null) clears every callback on this behavior, including the
@@ -87,7 +87,7 @@ class CoreFlowSheetsManager(
         }
 
         val onlineOfflineSheet = DriverStatusSheet.newInstance(
-            onStatusChanged = { isOnline ->
+            onSheetData = { isOnline ->
                 post {
                     with(binding) {
                         lockBackground.isVisible = !isOnline
@@ -113,7 +113,7 @@ class CoreFlowSheetsManager(
                     }
                 }
             },
-            onPeakHeightReceived = onPeakHeightReceived
+            onSheetPeakHeight = onPeakHeightReceived
         )
 
         coreFlowSheetType = CoreFlowSheetType.ONLINE_OFFLINE_SHEET
@@ -132,7 +132,7 @@ class CoreFlowSheetsManager(
         callRequestInProgress: () -> Unit
     ) {
         val behavior = BottomSheetBehavior.from(binding.bottomSheetHolder).apply {
-            initPersistentBottomSheetBehavior()
+            initPersistentBottomSheetBehavior(binding.bottomSheetHolder)
         }
 
         // These defaults remain for BLOCKED_BY_ADMIN, RESOLVE_ON and a null reason. BILLING and
@@ -189,9 +189,9 @@ class CoreFlowSheetsManager(
                 status.inactivationReason?.selfResolve == true -> {
                     catchOn {
                         blockedSheet = BlockSelfResolveSheet.newInstance(
-                            message = status.inactivationReason?.localizedMessage.orEmpty(),
-                            supportNumber = status.inactivationReason?.alertId.orEmpty(),
-                            openDocumentAction = callRequestInProgress,
+                            description = status.inactivationReason?.localizedMessage.orEmpty(),
+                            alertId = status.inactivationReason?.alertId.orEmpty(),
+                            onButtonClicked = callRequestInProgress,
                         )
                     }
                 }
@@ -201,9 +201,9 @@ class CoreFlowSheetsManager(
                         blockedSheet = BlockStatusSheet.newInstance(
                             title = status.inactivationReason?.localizedTitle.orEmpty(),
                             description = status.inactivationReason?.localizedMessage.orEmpty(),
-                            imageRes = resImage,
-                            buttonLabel = activity.getString(resTextStr),
-                            action = { onButtonClicked(status.inactivationReason?.inactivationReason) }
+                            sheetImageRes = resImage,
+                            buttonTitle = activity.getString(resTextStr),
+                            onButtonClicked = { onButtonClicked(status.inactivationReason?.inactivationReason) }
                         )
                     }
                 }
@@ -237,7 +237,7 @@ class CoreFlowSheetsManager(
         onTimerEnd: () -> Unit
     ) {
         val behavior = BottomSheetBehavior.from(binding.bottomSheetHolder).apply {
-            initPersistentBottomSheetBehavior()
+            initPersistentBottomSheetBehavior(binding.bottomSheetHolder)
         }
 
         binding.apply {
@@ -257,8 +257,8 @@ class CoreFlowSheetsManager(
         }
 
         val acceptRejectSheet = AcceptRejectSheet.newInstance(
-            request = requestDto,
-            onPeakHeightReceived = { peakHeight ->
+            requestDTO = requestDto,
+            onSheetPeakHeight = { peakHeight ->
                 post {
                     behavior.apply {
                         isDraggable = false
@@ -269,7 +269,7 @@ class CoreFlowSheetsManager(
                 }
             },
             onTripAccepted = onTripAccepted,
-            onTimerEnd = {
+            onTripNotAvailable = {
                 post {
                     // The caller's timer handler runs first, then the profile and trip-count cards
                     // return and the reject button is hidden.
@@ -312,7 +312,7 @@ class CoreFlowSheetsManager(
         onChatWithRiderRequested: () -> Unit,
         onAddStopPointRequested: () -> Unit
     ) {
-        if (requestInProgress.isDriverArrived() == 1 && requestInProgress.isTripStart() == 1) {
+        if (requestInProgress.isDriverArrived == 1 && requestInProgress.isTripStart == 1) {
         }
 
         tripFlowBottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetHolder).apply {
@@ -362,7 +362,7 @@ class CoreFlowSheetsManager(
         catchOn {
             val tripFlowSheet = TripFlowSheet.newInstance(
                 requestInProgress = requestInProgress,
-                onPeakHeightReceived = { height ->
+                onSheetPeakHeight = { height ->
                     post {
                         onPeakHeightReceived(height)
                         // The peek height is known only after the sheet measures its content. It
@@ -376,7 +376,7 @@ class CoreFlowSheetsManager(
                 },
                 onRideIdCollected = onRideIdCollected,
                 onCanceled = onCanceled,
-                onCanceledByAdmin = {
+                onExpandSheetRequested = {
                     post {
                         // An admin cancellation forces the sheet open so the driver sees it.
                         tripFlowBottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED

@@ -63,7 +63,7 @@ class TutorialFlowManager(
     }
 
     private fun initClicks() = with(binding) {
-        tutorialProfileView.closeButton click {
+        tutorialProfileView.closeButton.click {
             tutorialProfileView.tutorialView.visibility = View.GONE
 
             // Without a recap story the recap step is skipped and earnings comes next.
@@ -77,21 +77,21 @@ class TutorialFlowManager(
             tutorialChatView.tutorialView.visibility = View.GONE
         }
 
-        tutorialRecapView.closeButton click {
+        tutorialRecapView.closeButton.click {
             tutorialProfileView.tutorialView.visibility = View.GONE
             tutorialRecapView.tutorialView.visibility = View.GONE
             tutorialEarningsView.tutorialView.visibility = View.VISIBLE
             tutorialChatView.tutorialView.visibility = View.GONE
         }
 
-        tutorialEarningsView.closeButton click {
+        tutorialEarningsView.closeButton.click {
             tutorialProfileView.tutorialView.visibility = View.GONE
             tutorialRecapView.tutorialView.visibility = View.GONE
             tutorialEarningsView.tutorialView.visibility = View.GONE
             tutorialChatView.tutorialView.visibility = View.VISIBLE
         }
 
-        tutorialChatView.closeButton click {
+        tutorialChatView.closeButton.click {
             tutorialProfileView.tutorialView.visibility = View.GONE
             tutorialRecapView.tutorialView.visibility = View.GONE
             tutorialEarningsView.tutorialView.visibility = View.GONE
@@ -111,7 +111,7 @@ class TutorialFlowManager(
             !localUserRepository.isUserInsideTrip() -> {
                 tutorialServiceView.tutorialView.visibility = View.VISIBLE
 
-                tutorialServiceView.closeButton click {
+                tutorialServiceView.closeButton.click {
                     tutorialServiceView.tutorialView.visibility = View.GONE
 
                     // Closing the only offline bubble finishes that tutorial.

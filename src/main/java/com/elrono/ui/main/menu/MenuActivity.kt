@@ -48,8 +48,8 @@ import com.allabex.data.util.catchOn
 import com.allabex.data.util.getAppVersionName
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
+@AndroidEntryPoint(BaseActivity::class)
+class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>(R.layout.activity_menu) {
     override val bindingVariable: Int
         get() = 17
 
@@ -132,10 +132,10 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
             AppDialog.isDialogCancelable(
                 AppDialog.newInstance(
                     title = getString(R.string.logout_dialog_title_label),
-                    message = getString(R.string.logout_dialog_message_label),
-                    iconRes = R.drawable.ic_menu_sign_out,
-                    positiveText = getString(R.string.logout_dialog_title_label),
-                    onPositiveClick = viewModel::logoutUser
+                    description = getString(R.string.logout_dialog_message_label),
+                    dialogImage = R.drawable.ic_menu_sign_out,
+                    firstButtonTitle = getString(R.string.logout_dialog_title_label),
+                    onOkClicked = viewModel::logoutUser
                 ), isCancelable = true
             ).showDialog(supportFragmentManager)
         }
@@ -191,8 +191,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
             // order must stay aligned with those values.
             AppRadioDialog.newInstance(
                 title = R.string.qa_settings_select_strategy_label,
-                icon = R.drawable.ic_menu_qa_settings,
-                list = arrayListOf(
+                dialogImageRes = R.drawable.ic_menu_qa_settings,
+                values = arrayListOf(
                     AppRadioModel(
                         "Both",
                         viewModel.appRepository.qaSettingsServiceORFCMORBoth() == 0
@@ -206,7 +206,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
                         viewModel.appRepository.qaSettingsServiceORFCMORBoth() == 2
                     )
                 ),
-                onItemSelectedListener = viewModel::setQASocketFcmStrategy
+                onChanged = viewModel::setQASocketFcmStrategy
             ).showDialog(supportFragmentManager)
         }
 
@@ -215,8 +215,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
         binding.qaSettingsLocationStrategyView.mainLayout.click {
             AppRadioDialog.newInstance(
                 title = R.string.qa_settings_select_send_location_strategy_label,
-                icon = R.drawable.ic_menu_qa_settings,
-                list = arrayListOf(
+                dialogImageRes = R.drawable.ic_menu_qa_settings,
+                values = arrayListOf(
                     AppRadioModel(
                         "Socket (API Fallback)",
                         viewModel.appRepository.qaSettingsSendLocationStrategy() == 0
@@ -226,7 +226,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
                         viewModel.appRepository.qaSettingsSendLocationStrategy() == 1
                     )
                 ),
-                onItemSelectedListener = viewModel::setQASendLocationStrategy
+                onChanged = viewModel::setQASendLocationStrategy
             ).showDialog(supportFragmentManager)
         }
 
@@ -234,8 +234,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
         binding.qaSettingsTripSoundsView.mainLayout.click {
             AppRadioDialog.newInstance(
                 title = R.string.qa_settings_select_trip_sounds_label,
-                icon = R.drawable.ic_menu_qa_settings,
-                list = arrayListOf(
+                dialogImageRes = R.drawable.ic_menu_qa_settings,
+                values = arrayListOf(
                     AppRadioModel(
                         "Enable",
                         viewModel.appRepository.qaSettingsIsTripSoundsEnabled() == 0
@@ -245,7 +245,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
                         viewModel.appRepository.qaSettingsIsTripSoundsEnabled() == 1
                     )
                 ),
-                onItemSelectedListener = viewModel::setQAIsTripSoundsEnabled
+                onChanged = viewModel::setQAIsTripSoundsEnabled
             ).showDialog(supportFragmentManager)
         }
 
@@ -253,8 +253,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
         binding.qaSettingsMockLocationView.mainLayout.click {
             AppRadioDialog.newInstance(
                 title = R.string.qa_settings_select_trip_sounds_label,
-                icon = R.drawable.ic_menu_qa_settings,
-                list = arrayListOf(
+                dialogImageRes = R.drawable.ic_menu_qa_settings,
+                values = arrayListOf(
                     AppRadioModel(
                         "Enable",
                         viewModel.appRepository.qaSettingsIsMockLocationEnabled() == 0
@@ -264,7 +264,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
                         viewModel.appRepository.qaSettingsIsMockLocationEnabled() == 1
                     )
                 ),
-                onItemSelectedListener = viewModel::setQAIsMockLocationEnabled
+                onChanged = viewModel::setQAIsMockLocationEnabled
             ).showDialog(supportFragmentManager)
         }
     }
@@ -281,12 +281,12 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
 
         AppRadioDialog.newInstance(
             title = R.string.language_dialog_title,
-            icon = R.drawable.ic_menu_language,
-            list = arrayListOf(
+            dialogImageRes = R.drawable.ic_menu_language,
+            values = arrayListOf(
                 AppRadioModel(arabic, arabicSelected),
                 AppRadioModel(english, englishSelected)
             ),
-            onItemSelectedListener = {
+            onChanged = {
                 viewModel.setNewLanguage(it) {
                     // After the new language is saved, the menu is finished and the app re-enters
                     // through SplashActivity rather than updating the views in place.
@@ -344,7 +344,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
                             )
                         ) PetraDriverLocationService.processServiceSafely(
                             this,
-                            isStart = true
+                            stopService = true
                         )
                     }
                     // Navigation happens after the SendBird and FCM teardown, and finish() comes
@@ -363,12 +363,12 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
         if (permissionsUtil.overlayPermissionGranted(this)) {
             AppRadioDialog.newInstance(
                 title = R.string.floating_bubble_dialog_title,
-                icon = R.drawable.ic_menu_qa_settings,
-                list = arrayListOf(
+                dialogImageRes = R.drawable.ic_menu_qa_settings,
+                values = arrayListOf(
                     AppRadioModel(getString(R.string.enable_label), viewModel.appRepository.isFloatingBubbleEnabled()),
                     AppRadioModel(getString(R.string.disable_label), !viewModel.appRepository.isFloatingBubbleEnabled())
                 ),
-                onItemSelectedListener = viewModel::setIsFloatingBubbleEnabled
+                onChanged = viewModel::setIsFloatingBubbleEnabled
             ).showDialog(supportFragmentManager)
         } else {
             // Any sheet still open from an earlier tap is dismissed first, so repeated taps never
@@ -380,11 +380,11 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
             catchOn {
                 val sheet = GeneralSheet.newInstance(
                     title = getString(R.string.permission_overlay_title_label),
-                    message = getString(R.string.permission_overlay_message_label),
-                    iconRes = R.drawable.ic_overlay_permission,
-                    positiveText = getString(R.string.permission_allow_label),
-                    negativeText = getString(R.string.cancel_label),
-                    onPositiveClick = {
+                    description = getString(R.string.permission_overlay_message_label),
+                    sheetImageRes = R.drawable.ic_overlay_permission,
+                    firstButtonTitle = getString(R.string.permission_allow_label),
+                    secondButtonTitle = getString(R.string.cancel_label),
+                    onFirstClicked = {
                         startActivity(
                             Intent(
                                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -392,7 +392,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
                             )
                         )
                     },
-                    isCancellable = true
+                    isSheetCancelable = true
                 )
                 overlayPermissionSheet = sheet
                 sheet?.showSheet(supportFragmentManager)
@@ -429,9 +429,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(R.layout.activity_menu) {
                 message,
                 true,
                 R.drawable.ic_tap_to_pay,
-                isDismissable = true,
-                positiveText = buttonLabel,
-                onPositiveClick = {
+                firstButtonTitle = buttonLabel,
+                onOkClicked = {
                     if (!isInstalled) {
                         routeToInstallAppFromStore(this, "com.mosambee.mpos.ngenius")
                     }

@@ -1,8 +1,10 @@
 package com.elrono.ui.main.recap
 
 import com.elrono.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RecapViewModel @Inject constructor() : BaseViewModel() {
 
     /**

@@ -72,7 +72,7 @@ class DriverFloatingBubbleManager @Inject constructor(
         val builderProgress = BubbleBuilder()
             .bubbleDrawable(context, R.drawable.ic_app_logo_bubble, 60,60) {
                 catchOn {
-                    if (!VisibleScreens.isMainActivityVisible()){
+                    if (!VisibleScreens.isMainActivityVisible){
                         context.startActivity(MainActivity.getIntent(context))
                     }
                 }

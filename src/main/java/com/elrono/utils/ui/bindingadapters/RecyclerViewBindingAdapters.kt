@@ -15,7 +15,7 @@ object RecyclerViewBindingAdapters {
         // other adapter is skipped.
         catchOn {
             if (recyclerView != null && items != null) {
-                (recyclerView.adapter as? BaseRecyclerAdapter)?.apply {
+                (recyclerView.adapter as? BaseRecyclerAdapter<T>)?.apply {
                     addItems(items)
                 }
             }

@@ -26,7 +26,7 @@ object ViewBindingAdapters {
                 // null value leaves clickability unchanged.
                 postDelayed({
                     isClickable = true
-                }, seconds * 1000)
+                }, seconds * 1000L)
             }
         }
 

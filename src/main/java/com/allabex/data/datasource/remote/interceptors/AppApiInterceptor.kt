@@ -10,8 +10,8 @@ class AppApiInterceptor @Inject constructor(private val repository: ApiIntercept
     Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val language = repository.getAppLanguage()
-        val token = repository.getAccessToken()
+        val language = repository.appLanguage
+        val token = repository.accessToken
         // Every request carries a JSON content type, the app language under both "language" and
         // "locale", the device country and the app version.
         val request = chain.request()
@@ -19,8 +19,8 @@ class AppApiInterceptor @Inject constructor(private val repository: ApiIntercept
             .addHeader("Content-Type", "application/json")
             .addHeader("language", language)
             .addHeader("locale", language)
-            .addHeader("x-country", repository.getDeviceCountryCode())
-            .addHeader("app_version", repository.getAppVersionNumber())
+            .addHeader("x-country", repository.deviceCountryCode)
+            .addHeader("app_version", repository.appVersionNumber)
         // When the stored token is empty, no Authorization header is added.
         if (token.isNotEmpty()){
             loge(message = "ASDASDASD TOKEN")

@@ -10,7 +10,7 @@ interface SocketManager {
     /**
      * Payload type is star-projected, so receivers must cast the wrapper according to the action.
      */
-    fun listenOnSocketActionReceived(onReceive: (SocketAction, ModelWrapper<*>) -> Unit)
+    fun listenOnSocketActionReceived(onReceive: (SocketAction, ModelWrapper<*>?) -> Unit)
     fun listenToOnError(onError: (String) -> Unit)
     fun isConnectionOpen(): Boolean
     fun sendSocketMessage(request: SocketActionRequest)

@@ -108,7 +108,7 @@ class SocketManagerImpl @Inject constructor(
         // Remove backslashes from the serialized request
         jsonRequest = jsonRequest.replace("\\", "")
         socketClient.sendMessageOverSocket(
-            socketJsonRequest = jsonRequest
+            message = jsonRequest
         )
     }
 
@@ -170,8 +170,8 @@ class SocketManagerImpl @Inject constructor(
                 when (action) {
                     ReceivedSocketAction.NEW_REQUEST -> {
                         validateRequestManager.processSocketNewRequest(
-                            receivedMessage = receivedMessage,
-                            message = socketMessage
+                            socketResponse = receivedMessage,
+                            socketMessage = socketMessage
                         ) { comingAction, wrapper ->
                             onSocketAction?.invoke(comingAction, wrapper)
                         }
@@ -215,7 +215,7 @@ class SocketManagerImpl @Inject constructor(
                                         put(preferences, "vehicleStatus", DriverStatus.FREE.value)
                                         post {
                                             onSocketAction?.invoke(
-                                                SocketAction.TRIP_CANCELED,
+                                                SocketAction.ON_REQUEST_REJECTED,
                                                 null
                                             )
                                         }
@@ -235,7 +235,7 @@ class SocketManagerImpl @Inject constructor(
                         )
                         post {
                             onSocketAction?.invoke(
-                                SocketAction.DROP_LOCATION_CHANGED,
+                                SocketAction.ON_REQUEST_DROP_OFF_CHANGED,
                                 ModelWrapper(receivedMessage.title)
                             )
                         }
@@ -251,7 +251,7 @@ class SocketManagerImpl @Inject constructor(
                         preferences.clearDriverData()
                         post {
                             onSocketAction?.invoke(
-                                SocketAction.ANOTHER_USER_LOGGED_IN,
+                                SocketAction.ON_ANOTHER_USER_LOGGED_IN,
                                 ModelWrapper(receivedMessage.title)
                             )
                         }
@@ -260,14 +260,14 @@ class SocketManagerImpl @Inject constructor(
                     ReceivedSocketAction.ON_REFRESH_VIEW -> {
                         post {
                             onSocketAction?.invoke(
-                                SocketAction.REFRESH_VIEW,
+                                SocketAction.ON_REQUEST_PROGRESS,
                                 null
                             )
                         }
                     }
 
                     // This branch checks the "isInsideTrip" preference, while other branches check
-                    // StaticVariablesHolder.isDriverInTrip(). While in a trip the message is
+                    // StaticVariablesHolder.isDriverInTrip. While in a trip the message is
                     // dropped.
                     ReceivedSocketAction.APPROVED -> {
                         val isInTrip = preferences.getBoolean("isInsideTrip", false)
@@ -331,7 +331,7 @@ class SocketManagerImpl @Inject constructor(
 
                     // Outside a trip this message is ignored and its id is not recorded.
                     ReceivedSocketAction.RIDER_LIVE_LOCATION -> {
-                       if(StaticVariablesHolder.isDriverInTrip()) {
+                       if(StaticVariablesHolder.isDriverInTrip) {
                            SocketAndFcmMessagesIdsHolder.setLastMessageId(
                                receivedMessage.messageId
                            )
@@ -359,8 +359,8 @@ class SocketManagerImpl @Inject constructor(
                                        post {
                                            appEventsManager.publishEvent(
                                                event = AppEvent(
-                                                   type = AppEventType.RIDER_LIVE_LOCATION_RECEIVED,
-                                                   data = ModelWrapper(
+                                                   eventType = AppEventType.RIDER_LIVE_LOCATION_RECEIVED,
+                                                   modelWrapper = ModelWrapper(
                                                        Pair(
                                                            locationData.latitude,
                                                            locationData.longitude
@@ -383,7 +383,7 @@ class SocketManagerImpl @Inject constructor(
                             )
                             post {
                                 onSocketAction?.invoke(
-                                    SocketAction.RESET_SERVICE,
+                                    SocketAction.ON_APP_AUTO_START_ON_BOOT_COMPLETED,
                                     null
                                 )
                             }
@@ -393,7 +393,7 @@ class SocketManagerImpl @Inject constructor(
                     // In a trip, the response is published and stored as the last live-location
                     // state. Outside a trip, only that stored state is cleared.
                     ReceivedSocketAction.REQUEST_LOCATION_RESPONSE -> {
-                        if(StaticVariablesHolder.isDriverInTrip()) {
+                        if(StaticVariablesHolder.isDriverInTrip) {
                             SocketAndFcmMessagesIdsHolder.setLastMessageId(
                                 receivedMessage.messageId
                             )
@@ -429,8 +429,8 @@ class SocketManagerImpl @Inject constructor(
                                                     } ?: return@post
                                                 appEventsManager.publishEvent(
                                                     event = AppEvent(
-                                                        type = AppEventType.RIDER_LIVE_LOCATION_RESPONSE_RECEIVED,
-                                                        data = ModelWrapper(liveLocationStatus)
+                                                        eventType = AppEventType.RIDER_LIVE_LOCATION_RESPONSE_RECEIVED,
+                                                        modelWrapper = ModelWrapper(liveLocationStatus)
                                                     )
                                                 )
                                                 // The enum's own status string is stored, not the
@@ -471,7 +471,7 @@ class SocketManagerImpl @Inject constructor(
                             )
                             appEventsManager.publishEvent(
                                 event = AppEvent(
-                                    type = AppEventType.REFRESH_VIEW
+                                    eventType = AppEventType.REFRESH_VIEW
                                 )
                             )
                             catchOn {
@@ -514,8 +514,8 @@ class SocketManagerImpl @Inject constructor(
 
                                         appEventsManager.publishEvent(
                                             event = AppEvent(
-                                                type = AppEventType.SHOW_NOTIFICATION,
-                                                data = ModelWrapper<Any?>(
+                                                eventType = AppEventType.SHOW_NOTIFICATION,
+                                                modelWrapper = ModelWrapper<Any?>(
                                                     Pair(title, description)
                                                 )
                                             )
@@ -531,10 +531,10 @@ class SocketManagerImpl @Inject constructor(
                     // recorded and the notification is built inside post. During a trip the
                     // message is dropped without recording its id.
                     ReceivedSocketAction.TEAMS_LEADER_UPDATES -> {
-                        if(!StaticVariablesHolder.isDriverInTrip()) {
+                        if(!StaticVariablesHolder.isDriverInTrip) {
                             appEventsManager.publishEvent(
                                 event = AppEvent(
-                                    type = AppEventType.TEAMS_LEADER_UPDATES
+                                    eventType = AppEventType.TEAMS_LEADER_UPDATES
                                 )
                             )
                             post {
@@ -578,8 +578,8 @@ class SocketManagerImpl @Inject constructor(
 
                                             appEventsManager.publishEvent(
                                                 event = AppEvent(
-                                                    type = AppEventType.SHOW_NOTIFICATION,
-                                                    data = ModelWrapper<Any?>(
+                                                    eventType = AppEventType.SHOW_NOTIFICATION,
+                                                    modelWrapper = ModelWrapper<Any?>(
                                                         Pair(title, description)
                                                     )
                                                 )
@@ -596,7 +596,7 @@ class SocketManagerImpl @Inject constructor(
                     // Outside a trip only. During a trip the message is dropped without recording
                     // its id.
                     ReceivedSocketAction.TEAMS_MEMBER_UPDATES -> {
-                        if(!StaticVariablesHolder.isDriverInTrip()) {
+                        if(!StaticVariablesHolder.isDriverInTrip) {
                             post {
                                 SocketAndFcmMessagesIdsHolder.setLastMessageId(
                                     receivedMessage.messageId
@@ -616,8 +616,8 @@ class SocketManagerImpl @Inject constructor(
                                             if (message != null) {
                                                 appEventsManager.publishEvent(
                                                     event = AppEvent(
-                                                        type = AppEventType.TEAMS_MEMBER_UPDATES,
-                                                        data = ModelWrapper<Any?>(
+                                                        eventType = AppEventType.TEAMS_MEMBER_UPDATES,
+                                                        modelWrapper = ModelWrapper<Any?>(
                                                             message.teamId
                                                         )
                                                     )
@@ -651,8 +651,8 @@ class SocketManagerImpl @Inject constructor(
 
                                             appEventsManager.publishEvent(
                                                 event = AppEvent(
-                                                    type = AppEventType.SHOW_NOTIFICATION,
-                                                    data = ModelWrapper<Any?>(
+                                                    eventType = AppEventType.SHOW_NOTIFICATION,
+                                                    modelWrapper = ModelWrapper<Any?>(
                                                         Pair(title, description)
                                                     )
                                                 )

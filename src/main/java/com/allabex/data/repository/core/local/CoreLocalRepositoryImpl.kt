@@ -59,7 +59,7 @@ class CoreLocalRepositoryImpl @Inject constructor(
             autoRejectCounter = 0
             catchOn({
                 preferences.putToPreferences {
-                    it.putInt("auto_reject_counter", autoRejectCounter)
+                    putInt("auto_reject_counter", autoRejectCounter)
                 }
             })
             // Only ever called with true. When the limit is not reached, the callback is not
@@ -111,7 +111,7 @@ class CoreLocalRepositoryImpl @Inject constructor(
     override fun clearLastLiveLocationState() {
         catchOn({
             preferences.putToPreferences {
-                it.putString("LIVE_LOCATION_LAST_STATE", "")
+                putString("LIVE_LOCATION_LAST_STATE", "")
             }
         })
     }
@@ -124,7 +124,7 @@ class CoreLocalRepositoryImpl @Inject constructor(
     override fun updateLastLiveLocationState(newState: LiveLocationResponseStatus) {
         catchOn({
             preferences.putToPreferences {
-                it.putString("LIVE_LOCATION_LAST_STATE", newState.status)
+                putString("LIVE_LOCATION_LAST_STATE", newState.status)
             }
         })
     }

@@ -20,34 +20,34 @@ import kotlinx.coroutines.CoroutineScope
  */
 interface CoreRemoteRepository {
     fun requestMobileNumberBeforeArrival(scope: CoroutineScope, handler: (RemoteResult<String>) -> Unit)
-    fun requestLiveLocation(scope: CoroutineScope, handler: (RemoteResult<Boolean>) -> Unit)
+    fun requestLiveLocation(scope: CoroutineScope, handler: (RemoteResult<Boolean?>) -> Unit)
     fun requestGoogleDirections(scope: CoroutineScope, destinations: String, handler: (RemoteResult<GetDirectionResponse>) -> Unit)
-    fun requestUpdateUserLocation(scope: CoroutineScope, request: UpdateUserLocationRequest, handler: (RemoteResult<Boolean>) -> Unit)
-    fun requestArriveFromRider(scope: CoroutineScope, handler: (RemoteResult<Boolean>) -> Unit)
+    fun requestUpdateUserLocation(scope: CoroutineScope, request: UpdateUserLocationRequest, handler: (RemoteResult<Boolean?>) -> Unit)
+    fun requestArriveFromRider(scope: CoroutineScope, handler: (RemoteResult<Boolean?>) -> Unit)
     fun requestETA(scope: CoroutineScope, handler: (RemoteResult<List<RowsDTO>>) -> Unit)
     fun requestStartTrip(scope: CoroutineScope, rideId: String, handler: (RemoteResult<Boolean>) -> Unit)
     fun requestDriverProgress(scope: CoroutineScope, handler: (RemoteResult<DriverProgressResponse>) -> Unit)
-    fun requestDriverArrived(scope: CoroutineScope, handler: (RemoteResult<Boolean>) -> Unit)
+    fun requestDriverArrived(scope: CoroutineScope, handler: (RemoteResult<Boolean?>) -> Unit)
     fun requestCustomerCancellationFees(scope: CoroutineScope, handler: (RemoteResult<UserCancellationDTO>) -> Unit)
     /**
      * The callback parameter here is named function rather than handler, so a named-argument call
      * must use function = instead of handler =.
      */
-    fun requestCancelTrip(scope: CoroutineScope, reasonId: String, otherReason: String, function: (remoteResult: RemoteResult<Boolean>) -> Unit)
-    fun requestBill(scope: CoroutineScope, handler: (RemoteResult<RequestDTO>) -> Unit)
+    fun requestCancelTrip(scope: CoroutineScope, reasonId: String, otherReason: String, function: (remoteResult: RemoteResult<Boolean?>) -> Unit)
+    fun requestBill(scope: CoroutineScope, handler: (RemoteResult<RequestDTO?>) -> Unit)
     fun requestAlertConfirmation(scope: CoroutineScope, alertId: String, handler: (RemoteResult<Boolean>) -> Unit)
-    fun requestAnnouncement(scope: CoroutineScope, handler: (RemoteResult<AnnouncementDto>) -> Unit)
-    fun requestCheckEPaymentStatus(scope: CoroutineScope, request: CheckEPaymentTransactionRequest, handler: (RemoteResult<EPaymentTransactionData>) -> Unit)
+    fun requestAnnouncement(scope: CoroutineScope, handler: (RemoteResult<AnnouncementDto?>) -> Unit)
+    fun requestCheckEPaymentStatus(scope: CoroutineScope, request: CheckEPaymentTransactionRequest, handler: (RemoteResult<EPaymentTransactionData?>) -> Unit)
     /**
      * actualAmount and paidAmount are both Double, so the compiler will not catch them passed in
      * swapped order. Named arguments keep them apart.
      */
-    fun requestConfirmReceivedCash(scope: CoroutineScope, actualAmount: Double, paidAmount: Double, isEPayment: Boolean, receiptResponse: String, handler: (RemoteResult<Boolean>) -> Unit)
-    fun requestAddStopPoint(scope: CoroutineScope, handler: (RemoteResult<RequestInProgressStopPointDto>) -> Unit)
-    fun requestEndTrip(scope: CoroutineScope, handler: (RemoteResult<Boolean>) -> Unit)
-    fun requestRateCustomer(scope: CoroutineScope, rate: Float, comment: String, handler: (RemoteResult<Boolean>) -> Unit)
+    fun requestConfirmReceivedCash(scope: CoroutineScope, actualAmount: Double, paidAmount: Double, isEPayment: Boolean, receiptResponse: String?, handler: (RemoteResult<Boolean?>) -> Unit)
+    fun requestAddStopPoint(scope: CoroutineScope, handler: (RemoteResult<RequestInProgressStopPointDto?>) -> Unit)
+    fun requestEndTrip(scope: CoroutineScope, handler: (RemoteResult<Boolean?>) -> Unit)
+    fun requestRateCustomer(scope: CoroutineScope, rate: Float, comment: String, handler: (RemoteResult<Boolean?>) -> Unit)
     /**
      * Unlike most calls here, which answer with Boolean, this one hands back a RequestDTO.
      */
-    fun requestAcceptRejectOnTrip(scope: CoroutineScope, request: AcceptRejectTripRequest, handler: (RemoteResult<RequestDTO>) -> Unit)
+    fun requestAcceptRejectOnTrip(scope: CoroutineScope, request: AcceptRejectTripRequest, handler: (RemoteResult<RequestDTO?>) -> Unit)
 }

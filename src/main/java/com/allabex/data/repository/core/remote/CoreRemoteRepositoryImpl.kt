@@ -155,7 +155,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
             // nothing after Loading.
             if (it.success == true) {
                 if (it.successMessage.equals("Accepted", true)) {
-                    StaticVariablesHolder.driverInTrip = true
+                    StaticVariablesHolder.isDriverInTrip = true
                     preferences.put("isInsideTrip", true)
                     // "-1" is the value the other requests fall back to when no request id is
                     // stored.
@@ -166,7 +166,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                         true
                     )
                 ) {
-                    StaticVariablesHolder.driverInTrip = false
+                    StaticVariablesHolder.isDriverInTrip = false
                     preferences.put("request_id", "-1")
                     preferences.put(
                         "vehicleStatus",
@@ -237,7 +237,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                 {
                     userRemoteApiService.requestUpdateUserStatusToOffline(statusRequest)
                 },
-                onComplete = {
+                onSuccess = {
                     if (it.success == true) {
                         //change counter value to 0
                         preferences.put("auto_reject_counter", 0)
@@ -577,8 +577,8 @@ class CoreRemoteRepositoryImpl @Inject constructor(
         requestApi(scope, {
             val inProgressRequest = InProgressRequest(
                 userId = preferences.getString("id") ?: "",
-                versionNumber = versionNumber,
-                driverServices = services
+                appVersion = versionNumber,
+                services = services
             )
             apiServices.requestInProgress(inProgressRequest)
         }, {
@@ -600,8 +600,8 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                     }
                     val listWrapper = ModelStringListWrapper(listData)
                     preferences.putObjectAsJsonString(
-                        listWrapper,
-                        "sosdetails"
+                        "sosdetails",
+                        listWrapper
                     )
                 }
             }
@@ -643,7 +643,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                 }
 
                 preferences.put("isInsideTrip", it.request?.trip ?: false)
-                StaticVariablesHolder.driverInTrip = it.request?.trip ?: false
+                StaticVariablesHolder.isDriverInTrip = it.request?.trip ?: false
 
                 // The last live location state is cleared once the request is not a trip, has
                 // started, or is completed.
@@ -678,7 +678,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                     "isInsideTrip",
                     it.request?.trip ?: false
                 )
-                StaticVariablesHolder.driverInTrip = it.request?.trip ?: false
+                StaticVariablesHolder.isDriverInTrip = it.request?.trip ?: false
 
                 it.request?.trip?.also { isTrip ->
                     preferences.put(
@@ -884,7 +884,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
         }
         // The stop point returned to the caller is built from the coordinates captured before the
         // call, not from the response. They are "-1" when no location is stored.
-        requestApi(scope, onRequest = {
+        requestApi(scope, api = {
             apiServices.requestAddStopPoint(addStopPointRequest)
         }, onLoading = {
             onResult(RemoteResult.Loading(it))

@@ -21,7 +21,7 @@ interface LocalUserRepository {
     fun isThereUser(): Boolean
     fun loadUserUUID(): String
     fun loadAppCurrency(): String
-    fun loadDriverPosConfigurations(): PosConfigurations
+    fun loadDriverPosConfigurations(): PosConfigurations?
     fun loadFcmToken(): String
     fun loadUserZendeskJWT(): String
     fun loadServices(onResult: (DriverSelectedServices?) -> Unit)

@@ -15,7 +15,7 @@ class ProfileJsonSave(
         val stringCreated = ""
         // Starts as an empty string so the save step always has a non-null element to read.
         var objectSerialized = Ref.ObjectRef<String>().apply { element = stringCreated }
-        catchOn(ProfileSerializer(objectSerialized, moshi, value))
+        catchOn(SerializeDriverDto(objectSerialized, moshi, value))
         // Must come after serializing, because the stored text is read when this is built.
         catchOn(ProfileValueSave(manager, key,  objectSerialized.element))
     }

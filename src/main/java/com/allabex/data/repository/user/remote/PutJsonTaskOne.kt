@@ -18,7 +18,7 @@ class PutJsonTaskOne(
      */
     val jsonString = Ref.ObjectRef<String>()
     jsonString.element = ""
-    catchOn(PutJsonTaskOneSerialize(jsonString, moshi, data))
+    catchOn(SerializeDriverDto(jsonString, moshi, data))
     /**
      * Read after the serialize step, so its output is what gets stored.
      */

@@ -43,17 +43,17 @@ interface UserRemoteRepository {
         onResult: (RemoteResult<Boolean>) -> Unit
     )
 
-    fun requestDriverProfile(scope: CoroutineScope, onResult: (RemoteResult<DriverDTO>) -> Unit)
+    fun requestDriverProfile(scope: CoroutineScope, onResult: (RemoteResult<DriverDTO?>) -> Unit)
 
-    fun requestAcceptanceRatio(scope: CoroutineScope, onResult: (RemoteResult<String>) -> Unit)
+    fun requestAcceptanceRatio(scope: CoroutineScope, onResult: (RemoteResult<String?>) -> Unit)
     /**
-     * The second element is a non-null String here and in requestUpdateWallet, whereas
-     * requestCashOut and requestReportComplaint allow null there.
+     * The second element may be null, here as in requestUpdateWallet, requestCashOut and
+     * requestReportComplaint.
      */
     fun requestCreateWallet(
         scope: CoroutineScope,
         request: CreateWalletRequest,
-        onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
+        onResult: (RemoteResult<Pair<Boolean, String?>>) -> Unit
     )
 
     fun loadHistoryList(): Flow<PagingData<HistoryDTO>>
@@ -63,12 +63,12 @@ interface UserRemoteRepository {
      */
     fun loadWalletHistoryList(
         historyType: Int,
-        onWalletDTOReady: (WalletDTO) -> Unit
+        onWalletDTOReady: (WalletDTO?) -> Unit
     ): Flow<PagingData<WalletHistoryDetailsDTO>>
 
-    fun requestUserWallets(scope: CoroutineScope, onResult: (RemoteResult<List<DriverWalletDTO>>) -> Unit)
+    fun requestUserWallets(scope: CoroutineScope, onResult: (RemoteResult<List<DriverWalletDTO>?>) -> Unit)
 
-    fun requestWalletBalance(scope: CoroutineScope, onResult: (RemoteResult<Double>) -> Unit)
+    fun requestWalletBalance(scope: CoroutineScope, onResult: (RemoteResult<Double?>) -> Unit)
 
     /**
      * Both dates travel as plain Strings; the interface fixes no format, so caller and service
@@ -78,7 +78,7 @@ interface UserRemoteRepository {
         scope: CoroutineScope,
         fromDate: String,
         toDate: String,
-        onResult: (RemoteResult<Pair<Int, Double>>) -> Unit
+        onResult: (RemoteResult<Pair<Int, Double?>>) -> Unit
     )
 
     fun requestLogoutUser(scope: CoroutineScope, onResult: (RemoteResult<Boolean>) -> Unit)
@@ -86,12 +86,12 @@ interface UserRemoteRepository {
     fun requestTripDetails(
         scope: CoroutineScope,
         requestId: String,
-        onResult: (RemoteResult<TripDetailsDataDto>) -> Unit
+        onResult: (RemoteResult<TripDetailsDataDto?>) -> Unit
     )
 
     fun requestRewards(
         scope: CoroutineScope,
-        onResult: (RemoteResult<List<RewardDto>>) -> Unit
+        onResult: (RemoteResult<List<RewardDto>?>) -> Unit
     )
 
     fun requestUpdateProfile(
@@ -107,34 +107,34 @@ interface UserRemoteRepository {
 
     fun requestInvitationInstructions(
         scope: CoroutineScope,
-        onResult: (RemoteResult<Pair<String, List<String>>>) -> Unit
+        onResult: (RemoteResult<Pair<String, List<String>?>?>) -> Unit
     )
 
     fun requestSetDeviceSupportNFC(
         scope: CoroutineScope,
-        onResult: (RemoteResult<SetDeviceSupportNFCResponse>) -> Unit
+        onResult: (RemoteResult<SetDeviceSupportNFCResponse?>) -> Unit
     )
 
     fun requestReferrals(
         scope: CoroutineScope,
-        onResult: (RemoteResult<ReferralResponse>) -> Unit
+        onResult: (RemoteResult<ReferralResponse?>) -> Unit
     )
 
     fun requestInvitationsTracker(
         scope: CoroutineScope,
-        onResult: (RemoteResult<Int>) -> Unit
+        onResult: (RemoteResult<Int?>) -> Unit
     )
 
     fun requestInviteUser(
         scope: CoroutineScope,
         phoneNumber: String,
-        onResult: (RemoteResult<Any>) -> Unit,
+        onResult: (RemoteResult<Any?>) -> Unit,
     )
 
     fun requestUpdateWallet(
         scope: CoroutineScope,
         request: UpdateWalletRequest,
-        onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
+        onResult: (RemoteResult<Pair<Boolean, String?>>) -> Unit
     )
 
 
@@ -142,12 +142,12 @@ interface UserRemoteRepository {
         scope: CoroutineScope,
         rewardId: String,
         date: String,
-        onResult: (RemoteResult<RewardDto>) -> Unit
+        onResult: (RemoteResult<RewardDto?>) -> Unit
     )
 
     fun requestCreatePaymentMethod(
         scope: CoroutineScope,
-        onResult: (RemoteResult<String>) -> Unit
+        onResult: (RemoteResult<String?>) -> Unit
     )
 
     /**
@@ -170,13 +170,13 @@ interface UserRemoteRepository {
 
     fun requestDriverDashboardStatistics(
         scope: CoroutineScope,
-        onResult: (RemoteResult<DriverDashboardDataDto>) -> Unit
+        onResult: (RemoteResult<DriverDashboardDataDto?>) -> Unit
     )
 
     fun requestTripHistory(
         scope: CoroutineScope,
         requestId: String,
-        onResult: (RemoteResult<RequestDTO>) -> Unit
+        onResult: (RemoteResult<RequestDTO?>) -> Unit
     )
 
     fun requestUpdateUserStatus(
@@ -191,7 +191,7 @@ interface UserRemoteRepository {
     )
     fun requestNotifications(
         scope: CoroutineScope,
-        onResult: (RemoteResult<List<NotificationDTO>>) -> Unit
+        onResult: (RemoteResult<List<NotificationDTO>?>) -> Unit
     )
     fun loadCashOutTransactions(
         transactionType: CashOutTransactionType
@@ -199,7 +199,7 @@ interface UserRemoteRepository {
 
     fun loadRecentFiveTrips(
         scope: CoroutineScope,
-        onResult: (RemoteResult<List<HistoryDTO>>) -> Unit
+        onResult: (RemoteResult<List<HistoryDTO>?>) -> Unit
     )
 
     /**

@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class UserRemoteRepositoryImpl @Inject constructor(
-    private val userApiServices: UserApiServices,
+    internal val userApiServices: UserApiServices,
     private val preferences: PreferencesManager,
     private val appEventsManager: AppEventsManager
 ) : BaseRepository(), UserRemoteRepository {
@@ -87,8 +87,8 @@ class UserRemoteRepositoryImpl @Inject constructor(
         val id = preferences.getString("id") ?: ""
         requestApi(
             scope = scope,
-            service = {
-                userApiServices.requestDriverProfile(RequestDriverProfile(userId = id))
+            api = {
+                userApiServices.requestDriverProfile(RequestDriverProfile(driverId = id))
             },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
@@ -188,9 +188,9 @@ class UserRemoteRepositoryImpl @Inject constructor(
         }
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 val requestSetDeviceSupportNFC = RequestSetDeviceSupportNFC(
-                    isNfcEnabled = isDeviceSupportNFC
+                    supportNfc = isDeviceSupportNFC
                 )
                 userApiServices.requestSetDeviceSupportNFC(requestSetDeviceSupportNFC)
             },
@@ -215,7 +215,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
         request.userId = preferences.getString("id") ?: ""
         requestApi(
             scope = scope,
-            service = { userApiServices.requestReportComplaint(reportComplaintRequest = request) },
+            api = { userApiServices.requestReportComplaint(request = request) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -235,7 +235,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestUpdateProfile(request) },
+            api = { userApiServices.requestUpdateProfile(request) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -255,7 +255,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
                                 driverDTO.isEmailVerified = result.isEmailVerified
                                 preferences.putObjectAsJsonString(
                                     key = "driverdetails",
-                                    any = driverDTO,
+                                    value = driverDTO,
                                 )
                             }
                         }
@@ -275,7 +275,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestWalletBalance() },
+            api = { userApiServices.requestWalletBalance() },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -302,7 +302,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
         }
         requestApi(
             scope = scope,
-            service = { userApiServices.requestChangePassword(changePasswordRequest) },
+            api = { userApiServices.requestChangePassword(changePasswordRequest) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -324,7 +324,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestCreateWallet(request) },
+            api = { userApiServices.requestCreateWallet(request) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -343,10 +343,10 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 val request = CreatePaymentMethodRequest(
                     id = preferences.getString("id") ?: "",
-                    mobile = preferences.getString("DRIVER_MOBILE") ?: ""
+                    phoneNumber = preferences.getString("DRIVER_MOBILE") ?: ""
                 )
                 userApiServices.requestCreatePaymentMethod(request)
             },
@@ -369,7 +369,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestUpdateWallet(request) },
+            api = { userApiServices.requestUpdateWallet(request) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -388,7 +388,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestUserWallets() },
+            api = { userApiServices.requestUserWallets() },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -409,12 +409,12 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestUserStatistics(UserStatisticsRequest(fromDate,toDate,)) },
+            api = { userApiServices.requestUserStatistics(UserStatisticsRequest(fromDate,toDate,)) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
             onSuccess = {
-                onResult(RemoteResult.Success(Pair(it.tripCount, it.totalEarning)))
+                onResult(RemoteResult.Success(Pair(it.tripCount ?: 0, it.totalEarning)))
             },
             onError = {
                 onResult(RemoteResult.Error(it))
@@ -430,7 +430,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestValidatePayoutMethod(ValidatePayoutMethodRequest(vendor, nationalId)) },
+            api = { userApiServices.requestValidatePayoutMethod(ValidatePayoutMethodRequest(vendor, nationalId)) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -447,7 +447,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
         scope: CoroutineScope,
         onResult: (RemoteResult<Boolean>) -> Unit
     ) {
-        clearDriverData(preferences)
+        preferences.clearDriverData()
         val request = LogoutRequest(
             userId = preferences.getString("id") ?: "",
             refreshToken = preferences.getString("refreshToken") ?: "",
@@ -455,8 +455,8 @@ class UserRemoteRepositoryImpl @Inject constructor(
         )
         requestApi(
             scope = scope,
-            service = {
-                userApiServices.requestLogoutUser(logoutRequest = request)
+            api = {
+                userApiServices.requestLogoutUser(request = request)
             },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
@@ -500,8 +500,8 @@ class UserRemoteRepositoryImpl @Inject constructor(
         request.page = "1"
         requestApi(
             scope = scope,
-            service = {
-                userApiServices.requestTripsHistory(getHistoryListRequest = request)
+            api = {
+                userApiServices.requestTripsHistory(request = request)
             },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
@@ -541,8 +541,8 @@ class UserRemoteRepositoryImpl @Inject constructor(
         request.requestId = requestId
         requestApi(
             scope = scope,
-            service = {
-                userApiServices.requestTripHistory(getTripHistoryRequest = request)
+            api = {
+                userApiServices.requestTripHistory(request = request)
             },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
@@ -566,8 +566,8 @@ class UserRemoteRepositoryImpl @Inject constructor(
         val isArabic = (preferences.getString("app_language", "ar") ?: "ar") == "ar"
         requestApi(
             scope = scope,
-            service = {
-                userApiServices.requestTripDetails(GetTripDetailsRequest(requestId = requestId))
+            api = {
+                userApiServices.requestTripDetails(GetTripDetailsRequest(tripId = requestId))
             },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
@@ -626,8 +626,8 @@ class UserRemoteRepositoryImpl @Inject constructor(
         request.userId = preferences.getString("id") ?: ""
         requestApi(
             scope = scope,
-            service = {
-                userApiServices.requestNotifications(notificationsRequest = request)
+            api = {
+                userApiServices.requestNotifications(request = request)
             },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
@@ -675,9 +675,9 @@ class UserRemoteRepositoryImpl @Inject constructor(
         request.activeSessionId = preferences.getString("activeSessionId") ?: ""
         requestApi(
             scope = scope,
-            service = {
-                userApiServices.requestUpdateUserStatus(
-                    status = activeStatus, changeDriverStatusRequest = request
+            api = {
+                requestUpdateUserStatusBody(
+                    status = activeStatus, request = request
                 )
             },
             onLoading = {
@@ -697,7 +697,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
                         post {
                             appEventsManager.publishEvent(
                                 AppEvent(
-                                    type = AppEventType.ACTIVE_STATUS_CHANGED_AFTER_AUTO_REJECT
+                                    eventType = AppEventType.ACTIVE_STATUS_CHANGED_AFTER_AUTO_REJECT
                                 )
                             )
                         }
@@ -720,7 +720,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = { userApiServices.requestCashOut(CashOutRequest(amount = amount)) },
+            api = { userApiServices.requestCashOut(CashOutRequest(cashOutAmount = amount)) },
             onLoading = {
                 onResult(RemoteResult.Loading(it))
             },
@@ -758,10 +758,10 @@ class UserRemoteRepositoryImpl @Inject constructor(
 
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 userApiServices.requestDriverStateAvailability(
                     DriverDailyStatisticsRequest(
-                        startDate = formattedEndDate, endDate = formattedStartDate
+                        to = formattedEndDate, from = formattedStartDate
                     )
                 )
             },
@@ -784,10 +784,10 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 userApiServices.requestGetRewards(
                     GetRewardsRequest(
-                        page = 1, type = RewardType.ACTIVE.state
+                        page = 1, state = RewardType.ACTIVE.state
                     )
                 )
             },
@@ -849,7 +849,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
         date: String,
         onResult: (RemoteResult<RewardDto?>) -> Unit
     ) {
-        requestApi(scope = scope, service = {
+        requestApi(scope = scope, api = {
             userApiServices.requestGetReward(
                 GetRewardRequest(
                     rewardId = rewardId.ifEmpty { null }, date = date.ifEmpty { null })
@@ -897,7 +897,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
         scope: CoroutineScope,
         onResult: (RemoteResult<ReferralResponse?>) -> Unit
     ) {
-        requestApi(scope = scope, service = {
+        requestApi(scope = scope, api = {
             userApiServices.requestReferrals()
         }, onLoading = {
             onResult(RemoteResult.Loading(it))
@@ -954,7 +954,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 userApiServices.requestApproveTos()
             },
             onLoading = {
@@ -976,7 +976,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 userApiServices.requestUpdateDriverLearningMaterial(
                     UpdateLearningMaterialRequest(materialId)
                 )
@@ -1002,7 +1002,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
             (preferences.getString("app_language", "ar") ?: "ar") == "ar"
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 userApiServices.requestInvitationInstructions()
             },
             onLoading = {
@@ -1034,14 +1034,14 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 val inviteByPhoneNumberRequest = InviteByPhoneNumberRequest(
-                    lat = preferences.getString("last_lat", "0.0") ?: "0.0",
-                    lng = preferences.getString("last_lng", "0.0") ?: "0.0",
-                    phoneNumber = phoneNumber,
+                    latitude = preferences.getString("last_lat", "0.0") ?: "0.0",
+                    longitude = preferences.getString("last_lng", "0.0") ?: "0.0",
+                    userPhoneNumber = phoneNumber,
                 )
                 userApiServices.requestInviteUser(
-                    inviteByPhoneNumberRequest = inviteByPhoneNumberRequest
+                    request = inviteByPhoneNumberRequest
                 )
             },
             onLoading = {
@@ -1065,7 +1065,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     ) {
         requestApi(
             scope = scope,
-            service = {
+            api = {
                 userApiServices.requestInvitationTracker()
             },
             onLoading = {
@@ -1109,7 +1109,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
         } else {
             requestApi(
                 scope = scope,
-                service = {
+                api = {
                     userApiServices.requestAcceptanceRatio()
                 },
                 onLoading = {

@@ -14,9 +14,9 @@ import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegisterFragment :
-    BaseFragment<FragmentRegisterBinding>(R.layout.fragment_register) {
+    Hilt_RegisterFragment<FragmentRegisterBinding>(R.layout.fragment_register) {
 
     override val bindingVariable: Int = 17
     override val viewModel: RegisterViewModel by viewModels()
@@ -102,11 +102,11 @@ class RegisterFragment :
             userExistSheet?.dismissAllowingStateLoss()
             userExistSheet = null
             userExistSheet = GeneralSheet.newInstance(
-                mainMessage = getString(R.string.register_already_exist_1_label),
-                subMessage = getString(R.string.register_already_exist_2_label),
-                imageRes = R.drawable.ic_not_registered,
-                button1Label = getString(R.string.welcome_sign_in_label),
-                button1Click = {
+                title = getString(R.string.register_already_exist_1_label),
+                description = getString(R.string.register_already_exist_2_label),
+                sheetImageRes = R.drawable.ic_not_registered,
+                firstButtonTitle = getString(R.string.welcome_sign_in_label),
+                onFirstClicked = {
                     goToFragment(RegisterFragmentDirections.actionRegisterFragmentToLoginFragment(it))
                 },
             )
@@ -120,7 +120,7 @@ class RegisterFragment :
             // Runs on every resume, so returning to this screen logs the event again.
             AppAnalytics.logEvent(
                 AppAnalytics.AppAnalyticsType.DRIVER_SHOW_REGISTRATION,
-                eventsProperties = viewModel.eventsRepository.showRegistrationEventProperties
+                eventProperties = viewModel.eventsRepository.getShowRegistrationEventProperties()
             )
         }
     }

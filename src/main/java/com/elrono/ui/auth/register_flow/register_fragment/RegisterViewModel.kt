@@ -13,10 +13,12 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.repository.auth.AuthRepository
 import com.allabex.data.util.isPetra
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : BaseViewModel() {

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * [AuthResetFragment] -
  * Reset the passcode for the auth user with his phone number
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthResetFragment :
-    BaseFragment<FragmentAuthResetBinding, AuthResetViewModel>(R.layout.fragment_auth_reset) {
+    Hilt_AuthResetFragment<FragmentAuthResetBinding>(R.layout.fragment_auth_reset) {
 
     override val applyLocaleLayoutDirection = false
     override val bindingVariable = 17
@@ -48,15 +48,15 @@ class AuthResetFragment :
     }
 
     /** BaseFragment Lifecycle - [observeViewModel] **/
-    override fun observeViewModel() = viewModel.run {
+    override fun observeViewModel(): Unit = viewModel.run {
         collectStateFlow(error, ::showSnackBarMessage)
         collectStateFlow(loading, ::showProgressDialog)
         collectStateFlow(
-            action = ::goToOtpFragment,
+            onEach = ::goToOtpFragment,
             flow = successGoToOtp
         )
         collectStateFlow(
-            action = ::onForgotPasswordDataSuccess,
+            onEach = ::onForgotPasswordDataSuccess,
             flow = userIneligibleToUseForgotPassword
         )
     }
@@ -90,19 +90,19 @@ class AuthResetFragment :
         // here and focuses the phone field.
         GeneralSheet.newInstance(
             title = getString(title),
-            subtitle = getString(subtitle),
-            logo = logo,
-            positiveBtnText = getString(R.string.welcome_sign_up_label),
-            negativeBtnText = getString(R.string.reset_passcode_edit_number_label),
-            positiveBtnAction = {
+            description = getString(subtitle),
+            sheetImageRes = logo,
+            firstButtonTitle = getString(R.string.welcome_sign_up_label),
+            secondButtonTitle = getString(R.string.reset_passcode_edit_number_label),
+            onFirstClicked = {
                 startActivity(
                     AuthActivity.getIntent(
-                        requireActivity(), hideWriteRatingDialog = false
+                        requireActivity(), openSignIn = false
                     )
                 )
                 requireActivity().finish()
             },
-            negativeBtnAction = {
+            onSecondClicked = {
                 catchOn {
                     binding.phoneNumberEditText.requestFocus()
                 }
@@ -119,8 +119,8 @@ class AuthResetFragment :
         super.onResume()
         catchOn {
             AppAnalytics.logEvent(
-                eventsType = AppAnalytics.AppAnalyticsType.DRIVER_SHOW_FORGET_PASSWORD,
-                eventProperties = viewModel.eventsRepository.showForgetPasswordEventProperties
+                type = AppAnalytics.AppAnalyticsType.DRIVER_SHOW_FORGET_PASSWORD,
+                eventProperties = viewModel.eventsRepository.getShowForgetPasswordEventProperties()
             )
         }
     }

@@ -11,6 +11,7 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.repository.auth.AuthRepository
 import com.allabex.data.util.isPetra
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Drives the reset flow in three remote steps: initialize, check the user, then request the OTP.
  * Each step starts only after the previous one succeeds.
  */
+@HiltViewModel
 class AuthResetViewModel @Inject constructor(private val authRepository: AuthRepository) :
     BaseViewModel() {
 
@@ -86,7 +88,7 @@ class AuthResetViewModel @Inject constructor(private val authRepository: AuthRep
         phoneNumberError.value = null
         // Nine characters is the minimum. Shorter input gets the same message as a format failure.
         return if (phoneNumber.length > 8) {
-            if (phoneNumber.isValidNumber(countryCode, countryName)) {
+            if (isValidNumber(phoneNumber, countryCode, countryName)) {
                 true
             } else {
                 phoneNumberError.value = resourceProvider.provideString(R.string.phone_number_error_2_label)

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.graphics.Paint
 import android.os.CountDownTimer
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentResetPasscodeBinding
 import com.elrono.ui.auth.AuthActivity
@@ -18,9 +18,9 @@ import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ResetPasscodeFragment :
-    BaseFragment<FragmentResetPasscodeBinding>(R.layout.fragment_reset_passcode) {
+    Hilt_ResetPasscodeFragment<FragmentResetPasscodeBinding>(R.layout.fragment_reset_passcode) {
 
     // Data binding variable id used by the layout
     override val bindingVariable: Int = 17
@@ -48,14 +48,14 @@ class ResetPasscodeFragment :
     }
 
     override fun initClicks() {
-        binding.resendOtpLabel click {
+        binding.resendOtpLabel.click {
             viewModel.reSendOtp()
         }
     }
 
     override fun loadData() {
         loginRequest?.let {
-            viewModel.setLoginRequest(it)
+            viewModel.loginRequest = it
             binding.otpTitleLabel.text =
                 getString(R.string.otp_enter_code_label, "+" + it.countryCode + it.mobileNumber)
         }
@@ -91,9 +91,9 @@ class ResetPasscodeFragment :
                     AppDialog.newInstance(
                         title = getString(R.string.reset_passcode_success_title_label),
                         description = getString(R.string.reset_passcode_success_message_label),
-                        showOkButton = true,
-                        okButtonText = getString(R.string.welcome_sign_in_label),
-                        okAction = {
+                        onlyOneButton = true,
+                        firstButtonTitle = getString(R.string.welcome_sign_in_label),
+                        onOkClicked = {
                             if (it) {
                                 startActivity(AuthActivity.getIntent(requireActivity(), true))
                                 requireActivity().finish()
@@ -102,7 +102,7 @@ class ResetPasscodeFragment :
                     ).run {
                         // The dialog cannot be dismissed, so the OK button is the only way out of
                         // this screen.
-                        isDialogCancelable(false)
+                        with(AppDialog) { isDialogCancelable(false) }
                     }.showDialog(parentFragmentManager)
                 }
             }

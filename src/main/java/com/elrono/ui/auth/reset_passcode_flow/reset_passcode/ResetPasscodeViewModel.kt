@@ -12,6 +12,7 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.model.request.VerifyOTPRequest
 import com.allabex.data.repository.auth.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Both resend and verify build the phone number from loginRequest, so its country code and mobile
  * number must be set before either runs.
  */
+@HiltViewModel
 class ResetPasscodeViewModel @Inject constructor(private val authRepository: AuthRepository) :
     BaseViewModel() {
     private val _error = MutableStateFlow<String?>(null)

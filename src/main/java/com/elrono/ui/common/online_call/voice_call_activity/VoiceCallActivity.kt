@@ -38,8 +38,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
-class VoiceCallActivity : BaseActivity<ActivityVoiceCallBinding>(
+@AndroidEntryPoint(BaseActivity::class)
+class VoiceCallActivity : Hilt_VoiceCallActivity<ActivityVoiceCallBinding>(
     R.layout.activity_voice_call
 ) {
 
@@ -232,8 +232,8 @@ class VoiceCallActivity : BaseActivity<ActivityVoiceCallBinding>(
         // User not authenticated - try on-demand authentication
         SendBirdCallManager.checkAndAuthenticateDriver(
             this,
-            driverId = viewModel.driverId,
-            fcmToken = viewModel.fcmToken
+            driverId = viewModel.getDriverId(),
+            fcmToken = viewModel.getFcmToken()
         ) { result ->
             if (result == null) {
                 // Authentication failed
@@ -424,7 +424,7 @@ class VoiceCallActivity : BaseActivity<ActivityVoiceCallBinding>(
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     runOnUiThread {
-                        binding.statusText.text = toTimeString(call.duration)
+                        binding.statusText.text = call.duration.toTimeString()
                     }
                 }
             }, 0, 1000)
@@ -444,14 +444,14 @@ class VoiceCallActivity : BaseActivity<ActivityVoiceCallBinding>(
     private fun requestBluetoothPermission(onGranted: () -> Unit) {
         permissionsUtil.requestBluetoothPermissions(
             this,
-            onPermissionGranted = {
+            onGranted = {
                 onGranted()
                 catchOn {
                     allowPermissionSheet?.dismissAllowingStateLoss()
                     allowPermissionSheet = null
                 }
             },
-            onPermissionDenied = {
+            onDenied = {
                 showAllowPermissionSheet(
                     R.string.permission_bluetooth_title_label,
                     R.string.permission_bluetooth_message_label,
@@ -463,14 +463,14 @@ class VoiceCallActivity : BaseActivity<ActivityVoiceCallBinding>(
     private fun requestMicrophonePermission() {
         permissionsUtil.requestRecordAudioPermission(
             this,
-            onPermissionGranted = {
+            onGranted = {
                 catchOn {
                     allowPermissionSheet?.dismissAllowingStateLoss()
                     allowPermissionSheet = null
                 }
                 catchOn { CallMicrophoneService.startService(this@VoiceCallActivity) }
             },
-            onPermissionDenied = {
+            onDenied = {
                 showAllowPermissionSheet(
                     R.string.permission_microphone_title_label,
                     R.string.permission_microphone_message_label
@@ -490,11 +490,11 @@ class VoiceCallActivity : BaseActivity<ActivityVoiceCallBinding>(
         catchOn {
             allowPermissionSheet = GeneralSheet.newInstance(
                 title = getString(title),
-                message = getString(message),
-                iconRes = R.drawable.ic_all_permissions,
-                actionTitle = getString(R.string.permission_allow_label),
-                cancelTitle = getString(R.string.permission_close_label),
-                onAction = {
+                description = getString(message),
+                sheetImageRes = R.drawable.ic_all_permissions,
+                firstButtonTitle = getString(R.string.permission_allow_label),
+                secondButtonTitle = getString(R.string.permission_close_label),
+                onFirstClicked = {
                     catchOn {
                         val intent = Intent()
                         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -505,7 +505,7 @@ class VoiceCallActivity : BaseActivity<ActivityVoiceCallBinding>(
                         startActivity(intent)
                     }
                 },
-                onCancel = { if (forMicrophone) finish() }
+                onSecondClicked = { if (forMicrophone) finish() }
             )
             allowPermissionSheet?.showSheet(supportFragmentManager)
         }

@@ -4,11 +4,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentFinesPoliciesBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.common.terms_of_services.TermsOfServiceActivity
 import com.elrono.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FinesPoliciesFragment :
     Hilt_FinesPoliciesFragment<FragmentFinesPoliciesBinding>(
         R.layout.fragment_fines_policies

@@ -2,6 +2,7 @@ package com.elrono.ui.common.terms_of_services.tos
 
 import com.elrono.R
 import com.elrono.databinding.FragmentTermsOfServiceBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.common.terms_of_services.TermsOfServiceActivity
 import com.elrono.ui.main.MainActivity
 import com.elrono.utils.ui.click
@@ -9,7 +10,7 @@ import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsOfServiceFragment :
     Hilt_TermsOfServiceFragment<FragmentTermsOfServiceBinding>(R.layout.fragment_terms_of_service) {
 
@@ -20,7 +21,7 @@ class TermsOfServiceFragment :
         // The OK button is enabled only while the terms are scrolled to the very end
         binding.textNestedScroll.setOnScrollChangeListener { v, _, scrollY, _, _ ->
             binding.okButton.isEnabled =
-                scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)
+                scrollY == (binding.textNestedScroll.getChildAt(0).measuredHeight - v.measuredHeight)
         }
     }
 

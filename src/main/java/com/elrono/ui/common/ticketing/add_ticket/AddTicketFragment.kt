@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.elrono.R
 import com.elrono.databinding.FragmentAddTicketBinding
@@ -23,9 +23,9 @@ import com.elrono.utils.ui.getResDrawable
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddTicketFragment :
-    BaseFragment<FragmentAddTicketBinding>(
+    Hilt_AddTicketFragment<FragmentAddTicketBinding>(
         R.layout.fragment_add_ticket
     ) {
 
@@ -54,11 +54,11 @@ class AddTicketFragment :
         binding.selectImageButton.click {
             requestCameraPermission {
                 SelectImageDialog.getInstance(
-                    title = getString(R.string.ticketing_upload_picture_label),
-                    message = getString(R.string.ticketing_support_image_label)
+                    dialogTitle = getString(R.string.ticketing_upload_picture_label),
+                    documentName = getString(R.string.ticketing_support_image_label)
                 ) {
                     catchOn {
-                        viewModel.setSelectedSupportImageUri(it)
+                        viewModel.selectedSupportImageUri = it
                         binding.selectedImage.load(it)
                         binding.selectedImageLayout.visibility = View.VISIBLE
                         binding.selectedImageText.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class AddTicketFragment :
             )
             // Clearing the URI in the view model, not only hiding the preview, keeps a removed
             // image from being submitted.
-            viewModel.setSelectedSupportImageUri(null)
+            viewModel.selectedSupportImageUri = null
         }
 
         binding.selectSubjectButton.click {
@@ -116,12 +116,11 @@ class AddTicketFragment :
                 // so Done goes back. When a trip is given, Done finishes the whole activity.
                 AppDialog.newInstance(
                     title = getString(R.string.ticketing_submit_success_title_label),
-                    message = getString(R.string.ticketing_submit_success_message_label),
-                    isPositiveButton = true,
-                    image = null,
-                    isCancelable = true,
-                    positiveButtonSubject = getString(R.string.done_label),
-                    onPositiveClick = {
+                    description = getString(R.string.ticketing_submit_success_message_label),
+                    onlyOneButton = true,
+                    dialogImage = null,
+                    firstButtonTitle = getString(R.string.done_label),
+                    onOkClicked = {
                         if (tripRequestId == null) goBack()
                         else requireActivity().finish()
                     }
@@ -175,10 +174,10 @@ class AddTicketFragment :
             allowCameraPermissionSheet = GeneralSheet.newInstance(
                 getString(R.string.permission_camera_title_label),
                 getString(R.string.permission_camera_message_label),
-                image = R.drawable.ic_all_permissions,
-                actionText = getString(R.string.permission_allow_label),
-                cancelText = getString(R.string.permission_close_label),
-                onActionClick = {
+                sheetImageRes = R.drawable.ic_all_permissions,
+                firstButtonTitle = getString(R.string.permission_allow_label),
+                secondButtonTitle = getString(R.string.permission_close_label),
+                onFirstClicked = {
                     catchOn {
                         // This opens this app's system settings page, where the user can grant
                         // camera access by hand.
@@ -189,12 +188,12 @@ class AddTicketFragment :
                             startActivity(it)
                         }
                     }
-                }, onCancelClick = {
+                }, onSecondClicked = {
                     catchOn {
                         allowCameraPermissionSheet?.dismissAllowingStateLoss()
                         allowCameraPermissionSheet = null
                     }
-                }, isCancelable = true
+                }, isSheetCancelable = true
             )
             allowCameraPermissionSheet?.showSheet(parentFragmentManager)
         }

@@ -14,6 +14,7 @@ import com.allabex.data.model.response.ComplaintDTO
 import com.allabex.data.repository.bookings.TicketsRepository
 import com.allabex.data.repository.lookups.LookupsRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the add-ticket form state. A null tripRequestId selects the SUPPORT type, otherwise
  * SUPPORT_TRIP.
  */
+@HiltViewModel
 class AddTicketViewModel @Inject constructor(
   private val lookupsRepository: LookupsRepository,
   private var ticketsRepository: TicketsRepository

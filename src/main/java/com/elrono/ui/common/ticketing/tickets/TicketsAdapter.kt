@@ -68,8 +68,8 @@ class TicketsAdapter(
                     //  Date
                     ticketDateText.text = item.createdAt
                         .formatDateToLocal(
-                            currentYFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                            targetFormat = "MMM dd yyyy",
+                            oldPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'",
+                            newPattern = "MMM dd yyyy",
                         )
 
                     //  Subject

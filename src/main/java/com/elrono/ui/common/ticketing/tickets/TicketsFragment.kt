@@ -17,16 +17,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TicketsFragment :
-        BaseFragment<FragmentTicketsBinding>(R.layout.fragment_tickets) {
+        Hilt_TicketsFragment<FragmentTicketsBinding>(R.layout.fragment_tickets) {
 
-    private val viewModel: TicketsViewModel by viewModels()
-    private var bindingVariable: Int = 0
-
-    override fun getBindingVariable() = bindingVariable
-
-    override fun getViewModel(): TicketsViewModel = viewModel
+    override val viewModel: TicketsViewModel by viewModels()
+    override val bindingVariable: Int = 0
 
     override fun initViews() {
         initRecyclerView()
@@ -81,7 +77,7 @@ class TicketsFragment :
     override fun initClicks() {
         actionButton?.also()
         {
-            click(it)
+            it.click()
             {
                 goToFragment(TicketsFragmentDirections.actionTicketsFragmentToAddNewTicketFragment())
             }

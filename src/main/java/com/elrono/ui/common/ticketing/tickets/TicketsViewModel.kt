@@ -6,9 +6,11 @@ import androidx.paging.cachedIn
 import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.response.SupportTicketDto
 import com.allabex.data.repository.bookings.TicketsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class TicketsViewModel @Inject constructor(
     private val repository: TicketsRepository
 ) : BaseViewModel() {

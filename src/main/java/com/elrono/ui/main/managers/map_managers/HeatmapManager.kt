@@ -176,12 +176,12 @@ class HeatmapManager(
             // saved choice still follow it, but map content and the worker stay untouched.
             heatmapViewOn = !heatmapViewOn
             AppAnalytics.logEvent(
-                eventName = if (heatmapViewOn) {
+                type = if (heatmapViewOn) {
                     AppAnalytics.AppAnalyticsType.DRIVER_HEAT_MAP_ON
                 } else {
                     AppAnalytics.AppAnalyticsType.DRIVER_HEAT_MAP_OFF
                 },
-                params = eventsRepository.getCommonDriverEventProperties()
+                properties = eventsRepository.getCommonDriverEventProperties()
             )
 
             catchOn {

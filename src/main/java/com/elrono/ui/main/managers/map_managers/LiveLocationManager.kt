@@ -161,7 +161,7 @@ class LiveLocationManager(
                     catchOn {
                         AppAnalytics.logEvent(
                             AppAnalytics.AppAnalyticsType.DRIVER_CLOSED_LIVE_LOCATION_BUBBLE,
-                            eventPropertiesCallback = eventsRepository.getCommonDriverEventProperties()
+                            eventProperties = eventsRepository.getCommonDriverEventProperties()
                         )
                     }
 
@@ -250,7 +250,7 @@ class LiveLocationManager(
                     val latitude = (pair.first as? String)?.toDouble() ?: 0.0
                     val longitude = (pair.second as? String)?.toDouble() ?: 0.0
 
-                    if (latitude.isNotZeros && longitude.isNotZeros) {
+                    if (latitude.isNotZeros() && longitude.isNotZeros()) {
                         moveMarker(latitude, longitude)
 
                         if (lastLatitude != latitude && lastLongitude != longitude) {
@@ -364,7 +364,7 @@ class LiveLocationManager(
      */
     private fun moveMarker(latitude: Double, longitude: Double) {
         catchOn {
-            if (latitude.isNotZeros && longitude.isNotZeros) {
+            if (latitude.isNotZeros() && longitude.isNotZeros()) {
                 val coordinates = LatLng(latitude, longitude)
                 if (riderMarker != null) {
                     MapUtils.animateMarker(

@@ -183,7 +183,7 @@ class MapManager(
      * last fix taken before the sheet opened.
      */
     fun animateToLocation(location: Location, zoom: Float = 15F) {
-        if (!VisibleScreens.isAcceptRejectSheetVisible()) {
+        if (!VisibleScreens.isAcceptRejectSheetVisible) {
             val result = floatArrayOf(0F)
             if (currentLocation != null) {
                 catchOn({
@@ -227,7 +227,7 @@ class MapManager(
 
             // The camera follows the driver only while neither the heatmap nor live location is
             // active. It keeps the current tilt and turns to the fix's bearing.
-            if (!HeatmapManager.isHeatmapActive() && !liveLocationManager.isLiveLocationStarted()) {
+            if (!HeatmapManager.isHeatmapActive() && !liveLocationManager.isLiveLocationStarted) {
                 val tilt = googleMap.cameraPosition.tilt
                 val cameraPosition = CameraPosition(
                     LatLng(currentLocation.latitude, currentLocation.longitude),
@@ -534,7 +534,7 @@ class MapManager(
         heatmapManager.removeHeatmap()
     }
 
-    fun processLiveLocationData(coordinates: Pair<*, *>) {
+    fun processLiveLocationData(coordinates: Pair<*, *>?) {
         liveLocationManager.onNewLocationReceived(coordinates)
     }
 

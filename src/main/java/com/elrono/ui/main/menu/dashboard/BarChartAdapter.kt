@@ -19,7 +19,7 @@ class BarChartAdapter(
     private val onBarClicked: (Int) -> Unit,
     private val scrollToPosition: (Int) -> Unit,
 ) :
-    BaseRecyclerAdapter<DriverDashboardDayTripsAndEarningsDto>() {
+    BaseRecyclerAdapter<DriverDashboardDayTripsAndEarningsDto?>() {
 
     private var barHeight = 0
     private var itemsWithHeight: MutableMap<Int, Int> = mutableMapOf()

@@ -6,12 +6,13 @@ import android.view.View
 import androidx.activity.viewModels
 import com.elrono.R
 import com.elrono.databinding.ActivityDashboardBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.utils.snack
 import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(
     R.layout.activity_dashboard
 ) {

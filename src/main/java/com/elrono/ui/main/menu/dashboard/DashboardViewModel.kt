@@ -13,10 +13,12 @@ import com.allabex.data.model.response.DriverDashboardDayDto
 import com.allabex.data.model.response.DriverDashboardDayTripsAndEarningsDto
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(private val userRemoteRepository: UserRemoteRepository) : BaseViewModel() {
 
     private var currentSelectedIndex = 0
@@ -24,7 +26,7 @@ class DashboardViewModel @Inject constructor(private val userRemoteRepository: U
     val availableHours = MutableStateFlow("--- ---")
     val offlineHours = MutableStateFlow("--- ---")
     val occupiedHours = MutableStateFlow("--- ---")
-    val currentDayLabel = MutableStateFlow("")
+    val currentDayLabel = MutableStateFlow<String?>("")
     val showData = MutableStateFlow(false)
     val showNoData = MutableStateFlow(false)
     val nextButtonEnabled = MutableStateFlow(false)
@@ -52,7 +54,7 @@ class DashboardViewModel @Inject constructor(private val userRemoteRepository: U
     private val minuteLabel by lazy { provideString(R.string.minute_small_label) }
 
     fun loadDashboardData() {
-        currency.value = getAppCurrency()
+        currency.value = appCurrency
         // Both flags are cleared before the request, so neither the data nor the no-data view is
         // shown while it runs.
         showNoData.value = false
@@ -100,7 +102,7 @@ class DashboardViewModel @Inject constructor(private val userRemoteRepository: U
                 }
                 lastDaysData.dayEarningsAndTripsCount?.let {
                     completedTripsNumber.value = "${it.totalCount} ${provideString(R.string.trip_label)}"
-                    dayEarnings.value = "${it.totalEarning.format()} ${getAppCurrency()}"
+                    dayEarnings.value = "${it.totalEarning.format()} ${appCurrency}"
                 }
                 nextButtonEnabled.value = false
                 // With a single day there is no earlier entry, so both navigation buttons stay
@@ -131,7 +133,7 @@ class DashboardViewModel @Inject constructor(private val userRemoteRepository: U
                     currentDayLabel.value =
                         if (currentSelectedIndex == days.lastIndex) todayLabel else it.date.formatDate("yyyy-MM-dd'T'HH:mm:ss")
                     completedTripsNumber.value = "${it.totalCount} ${provideString(R.string.trip_label)}"
-                    dayEarnings.value = "${it.totalEarning.format()} ${getAppCurrency()}"
+                    dayEarnings.value = "${it.totalEarning.format()} ${appCurrency}"
                 }
                 _selectBarAtIndex.value = currentSelectedIndex
                 nextButtonEnabled.value = currentSelectedIndex + 1 in 0 until days.size
@@ -167,7 +169,7 @@ class DashboardViewModel @Inject constructor(private val userRemoteRepository: U
                     // apply here.
                     currentDayLabel.value = it.date.formatDate("yyyy-MM-dd'T'HH:mm:ss")
                     completedTripsNumber.value = "${it.totalCount} ${provideString(R.string.trip_label)}"
-                    dayEarnings.value = "${it.totalEarning.format()} ${getAppCurrency()}"
+                    dayEarnings.value = "${it.totalEarning.format()} ${appCurrency}"
                 }
                 _selectBarAtIndex.value = currentSelectedIndex
                 previousButtonEnabled.value = currentSelectedIndex - 1 in 0 until days.size
@@ -197,7 +199,7 @@ class DashboardViewModel @Inject constructor(private val userRemoteRepository: U
                         currentDayLabel.value =
                             if (currentSelectedIndex == days.lastIndex) todayLabel else it.date.formatDate("yyyy-MM-dd'T'HH:mm:ss")
                         completedTripsNumber.value = "${it.totalCount} ${provideString(R.string.trip_label)}"
-                        dayEarnings.value = "${it.totalEarning.format()} ${getAppCurrency()}"
+                        dayEarnings.value = "${it.totalEarning.format()} ${appCurrency}"
                     }
                     nextButtonEnabled.value = currentSelectedIndex + 1 in 0 until days.size
                     previousButtonEnabled.value = currentSelectedIndex - 1 in 0 until days.size

@@ -10,8 +10,8 @@ import com.elrono.ui.base.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DocumentsActivity : BaseActivity<ActivityDocumentsBinding>(R.layout.activity_documents) {
+@AndroidEntryPoint(BaseActivity::class)
+class DocumentsActivity : Hilt_DocumentsActivity<ActivityDocumentsBinding>(R.layout.activity_documents) {
 
     override val changeStatusBarColor: Boolean = true
 

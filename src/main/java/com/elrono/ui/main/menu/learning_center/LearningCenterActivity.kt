@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import com.elrono.R
 import com.elrono.databinding.ActivityLearningCenterBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.common.app_dialog.AppDialog
 import com.elrono.ui.main.menu.learning_center.full_screen_video_player.FullScreenVideoPlayerActivity
 import com.elrono.utils.post
@@ -25,14 +26,14 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LearningCenterActivity : Hilt_LearningCenterActivity<ActivityLearningCenterBinding>(R.layout.activity_learning_center) {
     override val bindingVariable: Int = 17
     override val viewModel: LearningCenterViewModel by viewModels()
     override val changeStatusBarColor: Boolean = true
 
     private val videosAdapter by lazy {
-        VideosAdapter(viewModel.isSequentialMaterialEnabled) {
+        VideosAdapter(viewModel.isSequentialMaterialEnabled()) {
             // A newly picked material always starts from the beginning, not at the previous
             // video's position.
             this.currentPlaybackPosition = 0
@@ -78,7 +79,7 @@ class LearningCenterActivity : Hilt_LearningCenterActivity<ActivityLearningCente
 
     override fun checkIntent() {
         intent.extras?.apply {
-            viewModel.setForNewUser(getBoolean(IS_FOR_NEW_USER, false))
+            viewModel.isForNewUser = getBoolean(IS_FOR_NEW_USER, false)
         }
     }
 
@@ -133,12 +134,11 @@ class LearningCenterActivity : Hilt_LearningCenterActivity<ActivityLearningCente
             it?.let {
                 AppDialog.newInstance(
                     title = getString(R.string.learning_center_all_videos_completed_title_label),
-                    message = getString(R.string.learning_center_all_videos_completed_message_label),
-                    cancelable = true,
-                    icon = R.drawable.ic_success_outline,
-                    singleButton = true,
-                    startLeftButtonLabel = getString(R.string.done_label),
-                    onStartLeftButtonClick = {},
+                    description = getString(R.string.learning_center_all_videos_completed_message_label),
+                    dialogImage = R.drawable.ic_success_outline,
+                    onlyOneButton = true,
+                    firstButtonTitle = getString(R.string.done_label),
+                    onOkClicked = {},
                 ).showDialog(supportFragmentManager)
             }
         }

@@ -66,11 +66,11 @@ class LearningCenterViewModel @Inject constructor(
                             // Sequential mode resumes at the first item not yet completed. If
                             // every item is completed, nothing is selected and allVideosCompleted
                             // is set instead.
-                            val nextPlayCandidate = materialsList.firstOrNull { !it.isCompleted() }
+                            val nextPlayCandidate = materialsList.firstOrNull { !it.isCompleted }
                             if (nextPlayCandidate != null) {
                                 setCurrentPlayingMaterial(nextPlayCandidate)
                                 materialsList.firstOrNull { videoRequest -> videoRequest.id == nextPlayCandidate.id }
-                                    ?.setPlaying(true)
+                                    ?.isPlaying = true
                                 // The local copy is filled only when an item gets selected;
                                 // moveToNextItem and playingSelectedMaterial work on it, not on
                                 // the emitted list.
@@ -81,7 +81,7 @@ class LearningCenterViewModel @Inject constructor(
 
                         } else {
                             setCurrentPlayingMaterial(materialsList[0])
-                            materialsList[0].setPlaying(true)
+                            materialsList[0].isPlaying = true
                             currentMaterialsList.addAll(materialsList)
                         }
                     }
@@ -108,7 +108,7 @@ class LearningCenterViewModel @Inject constructor(
      */
     fun markMaterialAsCompletedAndContinue()  {
         currentPlayingMaterial?.let { selectedMaterial ->
-            if (!selectedMaterial.isCompleted()) {
+            if (!selectedMaterial.isCompleted) {
                 userRemoteRepository.requestUpdateDriverLearningMaterial(
                     viewModelScope,
                     selectedMaterial.id ?: ""
@@ -135,13 +135,13 @@ class LearningCenterViewModel @Inject constructor(
         // The current item becomes completed and not playing, and the next item takes the playing
         // state. On the last item nothing moves on and the selection stays.
         val indexOfCurrentItem = currentMaterialsList.indexOfFirst { it.id == currentPlayingMaterial?.id }
-        currentMaterialsList.get(indexOfCurrentItem).setCompleted(true)
-        currentMaterialsList.get(indexOfCurrentItem).setPlaying(false)
+        currentMaterialsList.get(indexOfCurrentItem).isCompleted = true
+        currentMaterialsList.get(indexOfCurrentItem).isPlaying = false
 
         // With 3 items and the current one at index 2, index 3 is outside the indices, so no item
         // is advanced to.
         if ((indexOfCurrentItem + 1) in currentMaterialsList.indices) {
-            currentMaterialsList.get(indexOfCurrentItem + 1).setPlaying(true)
+            currentMaterialsList.get(indexOfCurrentItem + 1).isPlaying = true
             setCurrentPlayingMaterial(currentMaterialsList.get(indexOfCurrentItem + 1))
         }
 
@@ -164,7 +164,7 @@ class LearningCenterViewModel @Inject constructor(
         // The items are the same instances, changed in place so that only the selected id is
         // marked playing.
         _materials.value = currentMaterialsList.map {
-            it.setPlaying(it.id == selectedMaterial.id)
+            it.isPlaying = it.id == selectedMaterial.id
             it
         }
     }

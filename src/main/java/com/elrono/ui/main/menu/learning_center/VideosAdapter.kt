@@ -18,7 +18,7 @@ class VideosAdapter(
         private val binding: ItemLearningCenterVideoBinding
     ) : BaseViewHolder(binding) {
         override fun onBind(position: Int) = with(binding) {
-            val item = getItems()[position]
+            val item = items[position]
             binding.item = item
             binding.executePendingBindings()
 

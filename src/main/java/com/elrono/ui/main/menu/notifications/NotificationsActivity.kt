@@ -13,9 +13,9 @@ import com.elrono.utils.ui.click
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NotificationsActivity :
-    BaseActivity<ActivityNotificationsBinding>(R.layout.activity_notifications) {
+    Hilt_NotificationsActivity<ActivityNotificationsBinding>(R.layout.activity_notifications) {
 
     companion object {
         private const val IS_FROM_MENU = "IS_FROM_MENU"

@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this entry point to inject into this activity and the view model obtained through
  * viewModels().
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProfileActivity :
-    BaseActivity<ActivityProfileBinding>(R.layout.activity_profile) {
+    Hilt_ProfileActivity<ActivityProfileBinding>(R.layout.activity_profile) {
 
     companion object {
         fun getIntent(context: Context): Intent {
@@ -60,27 +60,27 @@ class ProfileActivity :
                 // through setDobData.
                 AppDatePickerDialog().showDialog(
                     this@ProfileActivity,
-                    viewModel.dob.value,
-                    viewModel::setDobData
+                    this@ProfileActivity.viewModel.dob.value,
+                    this@ProfileActivity.viewModel::setDobData
                 )
             }
             // Keep the items in male, female order to match genderId 0 and 1; any other genderId
             // leaves both unchecked.
             genderView.mainLayout.click {
                 AppRadioDialog.newInstance(
-                    titleId = R.string.profile_settings_update_gender_label,
-                    imageId = R.drawable.ic_menu_profile,
-                    radioItems = listOf(
+                    title = R.string.profile_settings_update_gender_label,
+                    dialogImageRes = R.drawable.ic_menu_profile,
+                    values = mutableListOf(
                         AppRadioModel(
-                            text = getString(R.string.male),
-                            checked = viewModel.genderId == 0
+                            title = getString(R.string.male),
+                            isSelected = this@ProfileActivity.viewModel.genderId == 0
                         ),
                         AppRadioModel(
-                            text = getString(R.string.female),
-                            checked = viewModel.genderId == 1
+                            title = getString(R.string.female),
+                            isSelected = this@ProfileActivity.viewModel.genderId == 1
                         )
                     ),
-                    viewModel::setNewGender
+                    this@ProfileActivity.viewModel::setNewGender
                 ).showDialog(supportFragmentManager)
             }
             changePasscodeView.mainLayout.click {

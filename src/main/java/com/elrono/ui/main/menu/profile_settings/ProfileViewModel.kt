@@ -9,12 +9,14 @@ import com.allabex.data.model.request.UpdateProfileRequest
 import com.allabex.data.model.response.getGenderForAPI
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val userRepository: UserRemoteRepository
 ) : BaseViewModel() {

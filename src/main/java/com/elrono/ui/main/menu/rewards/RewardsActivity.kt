@@ -15,8 +15,8 @@ import com.elrono.utils.analytics.AppAnalytics
 import com.allabex.data.model.response.RewardDto
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RewardsActivity : BaseActivity<ActivityRewardsBinding>(R.layout.activity_rewards) {
+@AndroidEntryPoint(BaseActivity::class)
+class RewardsActivity : Hilt_RewardsActivity<ActivityRewardsBinding>(R.layout.activity_rewards) {
     override val bindingVariable: Int = 0
     override val viewModel: RewardsActivityViewModel by viewModels()
 
@@ -76,7 +76,7 @@ class RewardsActivity : BaseActivity<ActivityRewardsBinding>(R.layout.activity_r
                     )
                 }
 
-            } else navHostFragment.navController.setGraph(navGraph)
+            } else navHostFragment.navController.graph = navGraph
         }
     }
 

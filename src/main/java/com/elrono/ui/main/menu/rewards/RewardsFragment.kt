@@ -7,8 +7,8 @@ import com.elrono.ui.base.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RewardsFragment : BaseFragment<FragmentRewardsBinding>(R.layout.fragment_rewards) {
+@AndroidEntryPoint(BaseFragment::class)
+class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>(R.layout.fragment_rewards) {
     override val bindingVariable: Int = 0
     override val viewModel: BaseViewModel? = null
 

@@ -11,8 +11,8 @@ import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.clear
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SubscriptionsActivity : BaseActivity<ActivitySubscriptionsBinding>(R.layout.activity_subscriptions) {
+@AndroidEntryPoint(BaseActivity::class)
+class SubscriptionsActivity : Hilt_SubscriptionsActivity<ActivitySubscriptionsBinding>(R.layout.activity_subscriptions) {
 
     // data binding variable id
     override val bindingVariable: Int = 17

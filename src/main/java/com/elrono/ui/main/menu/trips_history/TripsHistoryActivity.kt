@@ -12,8 +12,8 @@ import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.post
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TripsHistoryActivity : BaseActivity<ActivityTripHistoryBinding>(R.layout.activity_trip_history) {
+@AndroidEntryPoint(BaseActivity::class)
+class TripsHistoryActivity : Hilt_TripsHistoryActivity<ActivityTripHistoryBinding>(R.layout.activity_trip_history) {
 	override val changeStatusBarColor: Boolean get() = true
 	private lateinit var navigationController: NavController
 	private var isTripDetailsOpened = false

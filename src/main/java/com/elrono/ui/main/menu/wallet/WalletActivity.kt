@@ -8,15 +8,15 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.elrono.R
 import com.elrono.databinding.ActivityWalletBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.utils.ui.getResColor
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavController
 import kotlin.math.abs
 
-@AndroidEntryPoint
-class WalletActivity: Hilt_WalletActivity<ActivityWalletBinding>(
-    R.layout.activity_wallet) {
+@AndroidEntryPoint(BaseActivity::class)
+class WalletActivity: Hilt_WalletActivity<ActivityWalletBinding>(R.layout.activity_wallet) {
     companion object {
         fun getIntent(context: Context) =
             Intent(context, WalletActivity::class.java)

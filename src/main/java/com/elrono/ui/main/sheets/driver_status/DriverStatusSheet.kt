@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.elrono.R
 import com.elrono.databinding.SheetDriverStatusBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.common.general_sheet.GeneralSheet
 import com.elrono.ui.main.menu.bookings.BookingActivity
 import com.elrono.ui.main.menu.rewards.RewardsActivity
@@ -26,7 +27,7 @@ import zendesk.android.Zendesk
  * sheet to change the user online and offline status.
  * [onSheetData] offline | online state
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DriverStatusSheet : Hilt_DriverStatusSheet<SheetDriverStatusBinding>(R.layout.sheet_driver_status) {
 
     private var onCurrentStatus: ((Boolean) -> Unit)? = null
@@ -143,18 +144,18 @@ class DriverStatusSheet : Hilt_DriverStatusSheet<SheetDriverStatusBinding>(R.lay
             // requested.
             if (!viewModel.isUserOnline()) { // go online
                 AppAnalytics.logEvent(AppAnalyticsType.DRIVER_STATUS_ONLINE,
-                    bundle = viewModel.eventsRepository.getCommonDriverEventProperties())
+                    eventProperties = viewModel.eventsRepository.getCommonDriverEventProperties())
                 viewModel.changeUserStatus()
             } else { // go offline
                 GeneralSheet.newInstance(
                     title = getString(R.string.driver_status_go_offline_title_label),
-                    message = getString(R.string.confirm_change_status_message),
-                    icon = R.drawable.ic_go_offline_confirmation,
-                    confirmTitle = getString(R.string.confirm_label),
-                    cancelTitle = getString(R.string.cancel_label),
-                    onConfirmClicked = {
+                    description = getString(R.string.confirm_change_status_message),
+                    sheetImageRes = R.drawable.ic_go_offline_confirmation,
+                    firstButtonTitle = getString(R.string.confirm_label),
+                    secondButtonTitle = getString(R.string.cancel_label),
+                    onFirstClicked = {
                         AppAnalytics.logEvent(AppAnalyticsType.DRIVER_STATUS_OFFLINE,
-                            bundle = viewModel.eventsRepository.getCommonDriverEventProperties())
+                            eventProperties = viewModel.eventsRepository.getCommonDriverEventProperties())
                         viewModel.changeUserStatus()
                     }
                 ).showSheet(parentFragmentManager)

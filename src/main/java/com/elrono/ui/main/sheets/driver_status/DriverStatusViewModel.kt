@@ -9,10 +9,12 @@ import com.allabex.data.model.response.RewardDto
 import com.allabex.data.repository.subscriptions.SubscriptionsRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class DriverStatusViewModel @Inject constructor(
     private val userRemoteRepository: UserRemoteRepository,
     private val subscriptionsRepository: SubscriptionsRepository

@@ -26,12 +26,12 @@ class RequestArriveDialog : BaseDialog<DialogRequestArriveBinding>(R.layout.dial
 
     override fun initClicks() {
         binding.apply {
-            click(yesButton) {
+            yesButton.click {
                 onYesClicked?.invoke()
                 // Allows closing even after the host has saved its state.
                 dismissAllowingStateLoss()
             }
-            click(noButton) {
+            noButton.click {
                 dismissAllowingStateLoss()
             }
         }

@@ -9,9 +9,9 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class ServiceSelectionSheet :
-    BaseBottomSheet<SheetServiceSelectionBinding>(R.layout.sheet_service_selection) {
+    Hilt_ServiceSelectionSheet<SheetServiceSelectionBinding>(R.layout.sheet_service_selection) {
     override val bindingVariable: Int = 17
     override val viewModel: ServiceSelectionViewModel by viewModels()
     override val canCancelSheet: Boolean = true
@@ -38,7 +38,7 @@ class ServiceSelectionSheet :
         catchOn({
             AppAnalytics.logEvent(
                 AppAnalytics.AppAnalyticsType.DRIVER_SHOW_SELECT_SERVICES,
-                properties = viewModel.eventsRepository.showServiceSelectionEventProperties
+                properties = viewModel.eventsRepository.getShowServiceSelectionEventProperties()
             )
         })
 
@@ -51,15 +51,15 @@ class ServiceSelectionSheet :
 
     override fun initClicks() {
         binding.apply {
-            click(allServicesCheckBox, 300) {
+            allServicesCheckBox.click(300) {
                 // The adapter is created in initViews, so clicks that arrive before it exists are
                 // skipped.
                 if (::adapter.isInitialized) {
                     // Flip the stored flag and push the same value to the flag, the view model
                     // list and the adapter so all three stay in step.
-                    val currentValue = viewModel.isAllServicesSelected.value
-                    viewModel.isAllServicesSelected.value = !currentValue
-                    viewModel.selectAll(!currentValue)
+                    val currentValue = this@ServiceSelectionSheet.viewModel.isAllServicesSelected.value
+                    this@ServiceSelectionSheet.viewModel.isAllServicesSelected.value = !currentValue
+                    this@ServiceSelectionSheet.viewModel.selectAll(!currentValue)
                     adapter.selectAll(!currentValue)
                 }
             }

@@ -3,11 +3,13 @@ package com.elrono.ui.main.sheets.service_selection
 import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.analytics.AppAnalytics
 import com.allabex.data.model.response.DriverServiceDTO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class ServiceSelectionViewModel @Inject constructor() : BaseViewModel() {
 
     val enableConfirmButton = MutableStateFlow(false)

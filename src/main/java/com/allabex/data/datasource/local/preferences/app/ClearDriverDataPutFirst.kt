@@ -17,12 +17,12 @@ class ClearDriverDataPutFirst(
             val type: KClass<*> = String::class
             when (type) {
                 // A null or non-String value throws at this cast, before putString is reached.
-                String::class -> it.putString(key, value as String)
-                Boolean::class -> it.putBoolean(key, value as Boolean)
-                Int::class -> it.putInt(key, value as Int)
-                Float::class -> it.putFloat(key, value as Float)
-                Long::class -> it.putLong(key, value as Long)
-                else -> it.putString(key, value.toString())
+                String::class -> putString(key, value as String)
+                Boolean::class -> putBoolean(key, value as Boolean)
+                Int::class -> putInt(key, value as Int)
+                Float::class -> putFloat(key, value as Float)
+                Long::class -> putLong(key, value as Long)
+                else -> putString(key, value.toString())
             }
         }
     }

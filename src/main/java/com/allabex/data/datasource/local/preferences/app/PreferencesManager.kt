@@ -1,6 +1,7 @@
 package com.allabex.data.datasource.local.preferences.app
 
 import android.content.SharedPreferences
+import com.allabex.data.di.LocalModule
 import com.allabex.data.util.catchOn
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
@@ -11,7 +12,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class PreferencesManager @Inject constructor(
-    private val preferences: SharedPreferences,
+    @LocalModule.AppSharedPreferences private val preferences: SharedPreferences,
     val moshi: Moshi
 ) {
 

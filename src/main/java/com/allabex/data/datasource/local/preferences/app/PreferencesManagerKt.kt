@@ -34,3 +34,9 @@ fun PreferencesManager.clearDriverData() {
         catchOn({ putToPreferences { putString("LIVE_LOCATION_LAST_STATE", "") } })
     })
 }
+
+inline fun <reified T> put(preferences: PreferencesManager, key: String, value: T) =
+    preferences.put(key, value)
+
+inline fun <reified T> putObjectAsJsonString(preferences: PreferencesManager, `object`: T, dataStoreKey: String) =
+    preferences.putObjectAsJsonString(dataStoreKey, `object`)

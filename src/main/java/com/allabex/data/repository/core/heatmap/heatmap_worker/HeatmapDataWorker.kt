@@ -69,7 +69,7 @@ class HeatmapDataWorker @AssistedInject constructor(
             return Result.success()
 
         // Offline runs end as failure, not retry, so the data waits for the next scheduled run.
-        if (!isNetworkConnected(applicationContext)) {
+        if (!applicationContext.isNetworkConnected()) {
             loge("No internet connection present")
             return Result.failure()
         }
@@ -111,7 +111,7 @@ class HeatmapDataWorker @AssistedInject constructor(
                         ))
                     }
                     listPolygonCoordinatesL1.add(PolygonCoordinatesL1(
-                        coordinates = keys
+                        coordinatesL1 = keys
                     ))
                 }
 
@@ -119,11 +119,11 @@ class HeatmapDataWorker @AssistedInject constructor(
                 // "#043CA1".
                 heatmapPolygons.add(
                     HeatmapCoordinates(
-                        markerId = heatmapPolygon.cellId ?: "",
+                        cellId = heatmapPolygon.cellId ?: "",
                         count = heatmapPolygon.count ?: 0,
-                        color = heatmapPolygon.cellColor ?: "#043CA1",
-                        label = heatmapPolygon.cellLabel ?: "",
-                        polygonCoordinates = listPolygonCoordinatesL1
+                        cellColor = heatmapPolygon.cellColor ?: "#043CA1",
+                        cellLabel = heatmapPolygon.cellLabel ?: "",
+                        coordinates = listPolygonCoordinatesL1
                     )
                 )
             }

@@ -33,17 +33,17 @@ class RewardsPagingSource(private val userApiServices: UserApiServices,
     override fun mapData(body: GetRewardsResponse?): List<RewardDto> {
         return body?.data?.rewards?.map {
             it.apply {
-                this.readyName=if(isAppLanguageArabic()) this.name?.ar else this.name?.en
+                this.readyName=(if(isAppLanguageArabic()) this.name?.ar else this.name?.en).orEmpty()
                 // A missing translation or name object becomes an empty string.
                 this.readyName=this.readyName?:""
 
-                this.readyNote=if(isAppLanguageArabic()) this.note?.ar else this.note?.en
+                this.readyNote=(if(isAppLanguageArabic()) this.note?.ar else this.note?.en).orEmpty()
                 this.readyNote=this.readyNote?:""
 
-                this.readyDescription=if(isAppLanguageArabic()) this.description?.ar else this.description?.en
+                this.readyDescription=(if(isAppLanguageArabic()) this.description?.ar else this.description?.en).orEmpty()
                 this.readyDescription=this.readyDescription?:""
 
-                this.readyDetails=if(isAppLanguageArabic()) this.details?.ar else this.details?.en
+                this.readyDetails=(if(isAppLanguageArabic()) this.details?.ar else this.details?.en).orEmpty()
                 this.readyDetails=this.readyDetails?:""
 
                 // Null, zero or negative targets give an empty trip list.
@@ -56,7 +56,7 @@ class RewardsPagingSource(private val userApiServices: UserApiServices,
                     repeat(numberOfTrips){
                         // With 5 targets and 3 completed, titles run "1" to "5" and the first
                         // three are done.
-                        this.add(TripStateDto(title = "${it+1}", isDone = completedTrips !=0 && it+1 in 1..completedTrips))
+                        this.add(TripStateDto(name = "${it+1}", isCompleted = completedTrips !=0 && it+1 in 1..completedTrips))
                     }
                 }
 

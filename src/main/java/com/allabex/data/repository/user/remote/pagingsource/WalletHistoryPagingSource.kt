@@ -48,16 +48,16 @@ internal class WalletHistoryPagingSource(
 
     override suspend fun apiToCall(page: Int): Response<GetDriverProfileResponse> {
         val request = GetWalletHistoryRequest(
-            paginationNumber = page.toString(),
-            historyType = historyType.toString()
+            page = page.toString(),
+            cancellationFee = historyType.toString()
         )
 
         // 0 selects the wallet history endpoint and every other value selects cancellation
         // history. The type is also sent in the request body.
         return if (historyType == 0) {
-            userApiServices.requestWalletHistory(request = request)
+            userApiServices.requestWalletHistory(walletHistoryRequest = request)
         } else {
-            userApiServices.requestWalletCancellationHistory(request = request)
+            userApiServices.requestWalletCancellationHistory(cancellationHistoryRequest = request)
         }
     }
 

@@ -7,18 +7,19 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentDriverCarDetailsBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.common.date_picker_dialog.AppYearPicker
 import com.elrono.utils.post
 import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DriverCarDetailsFragment :
-    BaseFragment<FragmentDriverCarDetailsBinding>(R.layout.fragment_driver_car_details) {
+    Hilt_DriverCarDetailsFragment<FragmentDriverCarDetailsBinding>(R.layout.fragment_driver_car_details) {
     override val bindingVariable: Int = 17
     override val viewModel: DriverCarDetailsViewModel by viewModels()
     override var applyLocaleLayoutDirection: Boolean = false
@@ -34,8 +35,8 @@ class DriverCarDetailsFragment :
     override fun initClicks() {
         binding.carModelYearEditText.click {
             AppYearPicker(
-                title = getString(R.string.car_details_year_label),
-                birthDateTime = { dateSeconds ->
+                dialogTitle = getString(R.string.car_details_year_label),
+                onYearSelected = { dateSeconds ->
                     binding.carModelYearEditText.setText(dateSeconds.toString())
                     viewModel.setSelectedCarModelYear(dateSeconds)
                 }

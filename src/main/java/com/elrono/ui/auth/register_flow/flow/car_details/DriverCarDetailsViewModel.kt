@@ -14,6 +14,7 @@ import com.allabex.data.model.response.DriverServiceDTO
 import com.allabex.data.model.response.RegisterServiceDto
 import com.allabex.data.repository.auth.AuthRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the car-details registration step. Field values and errors are exposed as flows, and a
  * SignUpRequest is built when validation passes.
  */
+@HiltViewModel
 class DriverCarDetailsViewModel @Inject constructor(
     private val authRepository: AuthRepository,
 ) : BaseViewModel() {

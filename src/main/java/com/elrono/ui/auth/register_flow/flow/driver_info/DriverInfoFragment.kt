@@ -3,6 +3,7 @@ package com.elrono.ui.auth.register_flow.flow.driver_info
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.FragmentDriverInfoBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.common.app_dialog_radio.AppRadioDialog
 import com.elrono.ui.common.app_dialog_radio.AppRadioModel
 import com.elrono.ui.common.date_picker_dialog.AppDatePickerDialog
@@ -10,7 +11,7 @@ import com.elrono.utils.ui.click
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.navArgs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DriverInfoFragment : Hilt_DriverInfoFragment<FragmentDriverInfoBinding>
     (R.layout.fragment_driver_info) {
     override val bindingVariable: Int
@@ -35,7 +36,7 @@ class DriverInfoFragment : Hilt_DriverInfoFragment<FragmentDriverInfoBinding>
             // starts checked only when selectedGender is "M" or "F".
             val items = arrayOf(
                 AppRadioModel(getString(R.string.male), viewModel.selectedGender == "M"),
-                AppRadioModel(getString(R.string.female), viewModel.selectedGender == "F")).toList()
+                AppRadioModel(getString(R.string.female), viewModel.selectedGender == "F")).toMutableList()
             AppRadioDialog.newInstance(R.string.driver_info_select_gender_label,
                 R.drawable.ic_menu_profile, items) { index ->
                 viewModel.setGenderData(index)
@@ -54,7 +55,7 @@ class DriverInfoFragment : Hilt_DriverInfoFragment<FragmentDriverInfoBinding>
             viewModel.checkIfIsToCompleteProfile()
     }
 
-    override fun observeViewModel() = with(viewModel) {
+    override fun observeViewModel(): Unit = with(viewModel) {
         collectStateFlow(error) {
             showSnackBarMessage(it)
         }

@@ -14,12 +14,14 @@ import com.allabex.data.model.response.DriverDTO
 import com.allabex.data.model.response.getGenderForAPI
 import com.allabex.data.repository.auth.AuthRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class DriverInfoViewModel @Inject constructor(
     // Repositories
     private val userRepository: UserRemoteRepository,
@@ -39,12 +41,12 @@ class DriverInfoViewModel @Inject constructor(
      * Holds whether to advance, plus the driver to pass on. StateFlow drops a value equal to the
      * current one, so setting the same pair twice emits only once.
      */
-    private val _successMoveToNextStep = MutableStateFlow<Pair<Boolean, DriverDTO?>>(Pair(false, null))
+    private val _successMoveToNextStep = MutableStateFlow<Pair<Boolean, DriverDTO?>?>(Pair(false, null))
 
     // Public shared values
     val error: StateFlow<String?> = _error.asStateFlow()
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
-    val successMoveToNextStep: StateFlow<Pair<Boolean, DriverDTO?>> = _successMoveToNextStep.asStateFlow()
+    val successMoveToNextStep: StateFlow<Pair<Boolean, DriverDTO?>?> = _successMoveToNextStep.asStateFlow()
 
 
     // Public state
@@ -271,14 +273,14 @@ class DriverInfoViewModel @Inject constructor(
 
                             AppAnalytics.logEvent(
                                 AppAnalytics.AppAnalyticsType.DRIVER_REGISTRATION_INFO_SUCCESS,
-                                completeMixpanelProperties = eventsRepository.getSuccessRegistrationEventProperties(
+                                eventProperties = eventsRepository.getSuccessRegistrationEventProperties(
                                     regRequest, second, 1))
 
                             _successMoveToNextStep.set(Pair(true, driverDto))
                         } else {
                             AppAnalytics.logEvent(
                                 AppAnalytics.AppAnalyticsType.DRIVER_REGISTRATION_INFO_FAIL,
-                                completeMixpanelProperties = eventsRepository.getFailRegistrationEventProperties(
+                                eventProperties = eventsRepository.getFailRegistrationEventProperties(
                                     regRequest.mobileNumber ?: "", 1))
                         }
                     }

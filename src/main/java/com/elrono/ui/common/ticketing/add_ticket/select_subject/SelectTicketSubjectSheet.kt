@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that lists ticket subjects for single choice and passes the chosen one back through
  * the listener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class SelectTicketSubjectSheet :
-    BaseBottomSheet<SheetSelectTicketSubjectBinding>(R.layout.sheet_select_ticket_subject) {
+    Hilt_SelectTicketSubjectSheet<SheetSelectTicketSubjectBinding>(R.layout.sheet_select_ticket_subject) {
 
     //  Base properties
     override val bindingVariable = 0

@@ -64,8 +64,8 @@ class TicketChatAdapter: BaseRecyclerAdapter<TicketCommentModel>() {
             binding.commentText.text = chatModel.commentContent
             // Parses timestamps with a literal 'Z' suffix and prints a 12-hour clock, so 14:05
             // shows as "02:05 PM".
-            binding.commentTimeText.text = formatDateToLocal(
-                chatModel.commentTime, inputPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", outputPattern = "hh:mm a"
+            binding.commentTimeText.text = chatModel.commentTime.formatDateToLocal(
+                oldPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", newPattern = "hh:mm a"
             )
             // Visibility is set on every bind because holders are recycled and a holder that
             // showed an image must hide it for an imageless comment.
@@ -74,7 +74,7 @@ class TicketChatAdapter: BaseRecyclerAdapter<TicketCommentModel>() {
             if (chatModel.commentImageUrl != null) {
                 // Only loads when a URL exists; the old image may stay in the view, but its holder
                 // is hidden.
-                ImageViewBindingAdapters.loadImageUrl(binding.commentImage, chatModel.commentImageUrl)
+                with(ImageViewBindingAdapters) { binding.commentImage.loadImageUrl(chatModel.commentImageUrl) }
             }
         }
     }
@@ -89,13 +89,13 @@ class TicketChatAdapter: BaseRecyclerAdapter<TicketCommentModel>() {
         override fun onBind(position: Int) {
             val chatModel = items[position]
             binding.commentText.text = chatModel.commentContent
-            binding.commentTimeText.text = formatDateToLocal(
-                chatModel.commentTime, inputPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", outputPattern = "hh:mm a"
+            binding.commentTimeText.text = chatModel.commentTime.formatDateToLocal(
+                oldPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", newPattern = "hh:mm a"
             )
             binding.commentImageHolder.visibility = if (chatModel.commentImageUrl != null) View.VISIBLE else View.GONE
             //Load image
             if (chatModel.commentImageUrl != null) {
-                ImageViewBindingAdapters.loadImageUrl(binding.commentImage, chatModel.commentImageUrl)
+                with(ImageViewBindingAdapters) { binding.commentImage.loadImageUrl(chatModel.commentImageUrl) }
             }
         }
     }
@@ -108,8 +108,8 @@ class TicketChatAdapter: BaseRecyclerAdapter<TicketCommentModel>() {
             val chatModel = items[position]
             // Separator rows read commentDate, not commentTime, and print an abbreviated month,
             // two-digit day and four-digit year.
-            binding.dateText.text = formatDateToLocal(
-                chatModel.commentDate, inputPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", outputPattern = "MMM dd, yyyy"
+            binding.dateText.text = chatModel.commentDate.formatDateToLocal(
+                oldPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", newPattern = "MMM dd, yyyy"
             )
         }
     }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.elrono.R
 import com.elrono.databinding.FragmentTicketDetailsBinding
@@ -22,8 +22,8 @@ import com.elrono.utils.ui.getResColor
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TicketDetailsFragment : BaseFragment<FragmentTicketDetailsBinding, TicketDetailsViewModel>(R.layout.fragment_ticket_details) {
+@AndroidEntryPoint(BaseFragment::class)
+class TicketDetailsFragment : Hilt_TicketDetailsFragment<FragmentTicketDetailsBinding>(R.layout.fragment_ticket_details) {
     override val bindingVariable: Int = 17
     override val viewModel: TicketDetailsViewModel by viewModels()
 
@@ -152,12 +152,12 @@ class TicketDetailsFragment : BaseFragment<FragmentTicketDetailsBinding, TicketD
         }
         catchOn {
             allowCameraPermissionSheet = GeneralSheet.newInstance(
-                header = getString(R.string.permission_camera_title_label),
+                title = getString(R.string.permission_camera_title_label),
                 description = getString(R.string.permission_camera_message_label),
-                iconResId = R.drawable.ic_all_permissions,
-                okTitle = getString(R.string.permission_allow_label),
-                cancelTitle = getString(R.string.permission_close_label),
-                onOkAction = {
+                sheetImageRes = R.drawable.ic_all_permissions,
+                firstButtonTitle = getString(R.string.permission_allow_label),
+                secondButtonTitle = getString(R.string.permission_close_label),
+                onFirstClicked = {
                     catchOn {
                         val intent = Intent()
                         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -167,13 +167,13 @@ class TicketDetailsFragment : BaseFragment<FragmentTicketDetailsBinding, TicketD
                         startActivity(intent)
                     }
                 },
-                onCancelAction = {
+                onSecondClicked = {
                     catchOn {
                         allowCameraPermissionSheet?.dismissAllowingStateLoss()
                         allowCameraPermissionSheet = null
                     }
                 },
-                cancelable = true
+                isSheetCancelable = true
             )
             allowCameraPermissionSheet?.showSheet(parentFragmentManager)
         }

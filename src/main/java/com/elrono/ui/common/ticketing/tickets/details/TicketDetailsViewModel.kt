@@ -8,11 +8,13 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.TicketCommentModel
 import com.allabex.data.repository.bookings.TicketsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class TicketDetailsViewModel @Inject constructor(
     private val repository: TicketsRepository
 ) : BaseViewModel() {
@@ -46,7 +48,7 @@ class TicketDetailsViewModel @Inject constructor(
     fun onReplyClicked(){
         showReplyLayout.value = true
         showSubmitButtonLayout.value = true
-        _scrollToBottom set true
+        _scrollToBottom.set(true)
     }
 
     /**
@@ -69,7 +71,7 @@ class TicketDetailsViewModel @Inject constructor(
         repository.requestSupportTicketDetails(viewModelScope, ticketId) { result ->
             when(result){
                 is RemoteResult.Error -> {
-                    _error set result.error
+                    _error.set(result.error)
                 }
                 is RemoteResult.Loading -> {
                     // Mirrors the repository's loading flag for both fetching and posting.
@@ -104,12 +106,12 @@ class TicketDetailsViewModel @Inject constructor(
     private fun sendComment() {
         repository.requestAddTicketComment(viewModelScope,
             ticketId = ticketId.value ?: "",
-            userId = messages.value?.takeIf { it.isNotEmpty() }?.getOrNull(1)?.commentAuthorId.toString(),
+            authorId = messages.value?.takeIf { it.isNotEmpty() }?.getOrNull(1)?.commentAuthorId.toString(),
             comment = replyText
         ) { result ->
             when(result){
                 is RemoteResult.Error -> {
-                    _error set result.error
+                    _error.set(result.error)
                 }
                 is RemoteResult.Loading -> {
                     _loading.value = result.loading

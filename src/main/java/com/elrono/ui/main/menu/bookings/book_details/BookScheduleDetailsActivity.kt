@@ -25,9 +25,9 @@ import com.allabex.data.model.response.SpecialRequestCategoryDto
 import com.allabex.data.model.response.SpecialRequestsItemDto
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BookScheduleDetailsActivity :
-    BaseActivity<ActivityBookScheduleDetailsBinding>(R.layout.activity_book_schedule_details) {
+    Hilt_BookScheduleDetailsActivity<ActivityBookScheduleDetailsBinding>(R.layout.activity_book_schedule_details) {
 
     companion object {
         private const val IS_FROM_SCHEDULES = "IS_FROM_SCHEDULES"
@@ -73,10 +73,10 @@ class BookScheduleDetailsActivity :
                     val cancelBookingReasonsSheet = CancelBookingReasonsSheet
                         .newInstance(
                             bookingId = viewModel.bookingId,
-                            onBookCancelled = {
+                            onCanceled = {
                                 finish()
                             },
-                            onKeepTripClicked = {
+                            onKeep = {
                                 AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.SR_KEEP_TRIP)
                             }
                         )
@@ -85,14 +85,14 @@ class BookScheduleDetailsActivity :
                     val generalSheet = GeneralSheet.newInstance(
                         getString(R.string.ride_not_cancelable_title_label),
                         getString(R.string.ride_not_cancelable_message_label),
-                        iconRes = R.drawable.ic_driver_car_issue,
-                        positiveButtonText = getString(R.string.ride_not_cancelable_call_support_label),
-                        negativeButtonText = getString(R.string.bookings_keep_label),
-                        onPositiveClick = {
+                        sheetImageRes = R.drawable.ic_driver_car_issue,
+                        firstButtonTitle = getString(R.string.ride_not_cancelable_call_support_label),
+                        secondButtonTitle = getString(R.string.bookings_keep_label),
+                        onFirstClicked = {
                             AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.SR_CANCEL_CALL_CS)
                             makeCall(this, viewModel.customerCarePhoneNumber)
                         },
-                        onNegativeClick = {
+                        onSecondClicked = {
                             AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.SR_KEEP_TRIP)
                         }
                     )
@@ -171,7 +171,7 @@ class BookScheduleDetailsActivity :
                         // Only these three icons are flipped, and only when the app language is
                         // exactly "ar". Every other case sets 1f explicitly, so an earlier
                         // mirroring never carries over.
-                        if (AppLanguageManager.getCurrentAppLanguage() == "ar") {
+                        if (AppLanguageManager.currentAppLanguage == "ar") {
                             -1f
                         } else {
                             1f

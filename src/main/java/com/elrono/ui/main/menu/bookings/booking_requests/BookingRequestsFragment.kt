@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
  * Lists the booking requests, lets the captain filter them by service and by a searched location,
  * and accept a booking.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BookingRequestsFragment :
-    BaseFragment<FragmentBookingRequestsBinding>(R.layout.fragment_booking_requests) {
+    Hilt_BookingRequestsFragment<FragmentBookingRequestsBinding>(R.layout.fragment_booking_requests) {
 
     override val bindingVariable: Int = 17
     override val viewModel: BookingRequestsViewModel by viewModels()
@@ -158,7 +158,7 @@ class BookingRequestsFragment :
             showSnackBarMessage(it)
         })
         collectStateFlow(viewModel.loading, onEach = {
-            showProgressDialog(it)
+            showProgressDialog(it == true)
         })
         collectStateFlow(viewModel.acceptBookSucceeded, onEach = {
             if (it != null) {

@@ -11,6 +11,7 @@ import com.allabex.data.model.request.GetBookingsRequest
 import com.allabex.data.model.response.BookingsOrSchedulesDto
 import com.allabex.data.model.response.DriverServiceDTO
 import com.allabex.data.repository.bookings.BookingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the search filters (coordinates, service) that loadBookings reads. Every filter change,
  * and a successful accept, sets clearList to true.
  */
+@HiltViewModel
 class BookingRequestsViewModel @Inject constructor(
     private val repository: BookingsRepository,
 ) : BaseViewModel() {
@@ -54,7 +56,7 @@ class BookingRequestsViewModel @Inject constructor(
     private val serviceAllJustForFilter by lazy {
         DriverServiceDTO(
             serviceClass = "all",
-            selected = true,
+            isSelected = true,
         )
     }
 
@@ -82,15 +84,15 @@ class BookingRequestsViewModel @Inject constructor(
         // later call fetches again. Later calls only signal clearList.
         if (services.value.isEmpty()) {
             selectedServiceToFilter = serviceAllJustForFilter
-            getLocalUserRepository().loadServices {
+            localUserRepository.loadServices {
                 val newServices = it?.services?.toMutableList()
                 // The "all" entry goes in at index 0. Everything is then deselected and index 0
                 // reselected, so only "all" starts selected.
                 newServices?.add(0, serviceAllJustForFilter)
                 newServices?.forEach { s ->
-                    s.selected = false
+                    s.isSelected = false
                 }
-                newServices?.get(0)?.selected = true
+                newServices?.get(0)?.isSelected = true
                 if (newServices != null) {
                     services.value = newServices
                 }
@@ -107,7 +109,7 @@ class BookingRequestsViewModel @Inject constructor(
         // when this is called again.
         return repository.requestBookingsOrSchedules(
             request = GetBookingsRequest(
-                pickUp = BookingsLocationDto(latitude = latitude, longitude = longitude),
+                pickup = BookingsLocationDto(lat = latitude, lon = longitude),
                 serviceClass = serviceClass,
             ),
         ).cachedIn(viewModelScope)

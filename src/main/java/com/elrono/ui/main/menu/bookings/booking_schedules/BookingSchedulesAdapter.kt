@@ -73,7 +73,7 @@ class BookingSchedulesAdapter(
                     mLocale = root.context.resources.configuration.locales[0]
                 }
                 bookTimeText.text = item.time.formatDateToLocal(
-                    outFormat = "hh:mm a",
+                    newPattern = "hh:mm a",
                     locale = mLocale
                 )
 
@@ -95,7 +95,7 @@ class BookingSchedulesAdapter(
                     }
                     bookDurationText.setTextColor(getResColor(root.context, tintColor))
                     // The icon takes the same tint as the text so the two always match.
-                    ImageViewBindingAdapters.setImageTintFromColor(durationImage, tintColor)
+                    with(ImageViewBindingAdapters) { durationImage.setImageTintFromColor(getResColor(root.context, tintColor)) }
                 }
 
                 // A missing service class counts as economy. Matching is on the lower-cased value,
@@ -119,7 +119,7 @@ class BookingSchedulesAdapter(
 
                 // The listener is set again on every bind so a recycled row reports its current
                 // item.
-                mainLayout click {
+                mainLayout.click {
                     onItemClicked(item)
                 }
             }

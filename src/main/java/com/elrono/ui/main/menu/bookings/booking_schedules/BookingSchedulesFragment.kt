@@ -15,9 +15,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BookingSchedulesFragment :
-    BaseFragment<FragmentBookingSchedulesBinding, BookingSchedulesViewModel>(R.layout.fragment_booking_schedules) {
+    Hilt_BookingSchedulesFragment<FragmentBookingSchedulesBinding>(R.layout.fragment_booking_schedules) {
 
 
     override val viewModel: BookingSchedulesViewModel by viewModels()

@@ -7,9 +7,11 @@ import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.request.GetBookingsRequest
 import com.allabex.data.model.response.BookingsOrSchedulesDto
 import com.allabex.data.repository.bookings.BookingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class BookingSchedulesViewModel @Inject constructor (
     private val repository: BookingsRepository
 ): BaseViewModel() {

@@ -16,8 +16,8 @@ import com.elrono.utils.permissions.PermissionsUtil
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragment_documents) {
+@AndroidEntryPoint(BaseFragment::class)
+class DocumentsFragment : Hilt_DocumentsFragment<FragmentDocumentsBinding>(R.layout.fragment_documents) {
 
     companion object {
         private const val IS_FOR_CAR_DOCUMENTS = "IS_FOR_CAR_DOCUMENTS"
@@ -40,19 +40,19 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragme
     override val bindingVariable: Int = 17
 
     override fun initViews() {
-        binding.documentsRecycler.adapter = DocumentsAdapter(onDownloadClick = { document ->
+        binding.documentsRecycler.adapter = DocumentsAdapter(onDownloadClicked = { document ->
             requireActivity().startService(DownloadDocumentService.getIntent(
                 requireActivity(), document.documentUrl.orEmpty(), document.name.orEmpty()
             ))
-        }, onPreviewClick = { document ->
+        }, onPreviewClicked = { document ->
             DocumentPreviewDialog.newInstance(document.documentUrl.orEmpty(), document.name.orEmpty())
                 .showDialog(parentFragmentManager)
-        }, onUploadClick = { document ->
+        }, onUpdateClicked = { document ->
             requestCameraPermission {
                 // The image picker opens only after camera permission is granted.
                 SelectImageDialog.getInstance(
-                    title = getString(R.string.driver_documents_upload_title_label),
-                    label = document.name.orEmpty()
+                    dialogTitle = getString(R.string.driver_documents_upload_title_label),
+                    documentName = document.name.orEmpty()
                 ) { selectedImageUri ->
                     viewModel.uploadDocument(selectedImageUri, document)
                 }.showDialog(parentFragmentManager)
@@ -95,11 +95,11 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragme
         catchOn {
             allowCameraPermissionSheet = GeneralSheet.newInstance(
                 title = getString(R.string.permission_camera_title_label),
-                message = getString(R.string.permission_camera_message_label),
-                icon = R.drawable.ic_all_permissions,
-                allowText = getString(R.string.permission_allow_label),
-                closeText = getString(R.string.permission_close_label),
-                onAllow = {
+                description = getString(R.string.permission_camera_message_label),
+                sheetImageRes = R.drawable.ic_all_permissions,
+                firstButtonTitle = getString(R.string.permission_allow_label),
+                secondButtonTitle = getString(R.string.permission_close_label),
+                onFirstClicked = {
                     catchOn {
                         // Denial can be permanent, so the Allow action opens this app's own
                         // details screen in system settings, where the user can grant the camera
@@ -110,7 +110,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragme
                         })
                     }
                 },
-                onClose = {
+                onSecondClicked = {
                     catchOn {
                         // Clearing the reference on close lets the next denial build a fresh
                         // sheet.
@@ -118,7 +118,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragme
                         allowCameraPermissionSheet = null
                     }
                 },
-                lockDragging = true
+                isSheetCancelable = false
             )
             allowCameraPermissionSheet?.showSheet(parentFragmentManager)
         }

@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.activity.viewModels
 import com.elrono.R
 import com.elrono.databinding.ActivityComplaintBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.common.app_dialog.AppDialog
 import com.elrono.utils.analytics.AppAnalytics
 import com.elrono.utils.post
@@ -14,7 +15,7 @@ import com.allabex.data.model.enums.ComplaintsType
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ComplaintActivity : Hilt_ComplaintActivity<ActivityComplaintBinding>(R.layout.activity_complaint) {
 
     override val bindingVariable = 17
@@ -39,7 +40,7 @@ class ComplaintActivity : Hilt_ComplaintActivity<ActivityComplaintBinding>(R.lay
                     post {
                         AppDialog.newInstance(
                             title = getString(R.string.report_success_title_label),
-                            message = getString(
+                            description = getString(
                                 if (complaintsType == ComplaintsType.REQUEST)
                                     R.string.report_success_message_label
                                 else
@@ -47,14 +48,14 @@ class ComplaintActivity : Hilt_ComplaintActivity<ActivityComplaintBinding>(R.lay
                             ),
                             true,
                             null,
-                            showPositiveButton = true,
-                            positiveButtonText = getString(R.string.done_label),
-                            positiveButtonClick = ::finish
+                            firstButtonTitle = getString(R.string.done_label),
+                            onOkClicked = ::finish
                         ).showDialog(supportFragmentManager)
                     }
                 } else snack(second)
             }
         }
+        Unit
     }
 
     override fun loadData() {

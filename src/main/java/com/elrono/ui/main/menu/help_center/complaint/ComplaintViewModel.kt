@@ -13,10 +13,12 @@ import com.allabex.data.model.response.ComplaintDTO
 import com.allabex.data.repository.lookups.LookupsRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class ComplaintViewModel @Inject constructor(
     private val lookupsRepository: LookupsRepository,
     private var userRepository: UserRemoteRepository
@@ -33,7 +35,7 @@ class ComplaintViewModel @Inject constructor(
     /**
      * first is the success flag; second is the message shown when first is false.
      */
-    private val _successReport = MutableStateFlow<Pair<Boolean, String>?>(null)
+    private val _successReport = MutableStateFlow<Pair<Boolean, String?>?>(null)
     val successReport = _successReport.asStateFlow()
 
     private var complaintsType: ComplaintsType = ComplaintsType.REQUEST
@@ -77,7 +79,7 @@ class ComplaintViewModel @Inject constructor(
     }
 
     private fun loadComplaintsTypes() {
-        lookupsRepository.requestComplaintsList(viewModelScope, complaintsType, onState = {
+        lookupsRepository.requestComplaintsList(viewModelScope, complaintsType, onResult = {
             when (it) {
                 is RemoteResult.Error -> _error.set(it.error)
                 is RemoteResult.Loading -> _loading.value = it.loading
@@ -101,7 +103,7 @@ class ComplaintViewModel @Inject constructor(
                 description = complaintText
                 this.complaintType = complaintsType.type
                 requestId = this@ComplaintViewModel.requestId
-                    }, onState = {
+                    }, onResult = {
                         when (it) {
                             is RemoteResult.Error -> _error.set(it.error)
                             is RemoteResult.Loading -> _loading.value = it.loading

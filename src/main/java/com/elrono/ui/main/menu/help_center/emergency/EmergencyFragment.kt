@@ -8,8 +8,8 @@ import com.elrono.ui.main.menu.help_center.HelpCenterActivity
 import com.elrono.utils.makeCall
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EmergencyFragment : BaseFragment<FragmentEmergencyBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class EmergencyFragment : Hilt_EmergencyFragment<FragmentEmergencyBinding>(
     R.layout.fragment_emergency
 ) {
 

@@ -2,9 +2,11 @@ package com.elrono.ui.main.menu.help_center.emergency
 
 import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.response.SosDTO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class EmergencyViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Starts empty, so observers get an empty list until loadData runs.
@@ -13,7 +15,7 @@ class EmergencyViewModel @Inject constructor() : BaseViewModel() {
 
     fun loadData() {
         // Each call replaces the whole list rather than appending.
-        sosList.value = appRepository.loadSOSList()
+        sosList.value = appRepository.loadSOSList().filterNotNull()
     }
 
 }

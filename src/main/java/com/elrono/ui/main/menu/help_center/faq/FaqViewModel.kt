@@ -6,10 +6,12 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.FaqDto
 import com.allabex.data.repository.lookups.LookupsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class FaqViewModel @Inject constructor(private val repository: LookupsRepository) : BaseViewModel() {
     /**
      * Null until the first successful response, which tells "not loaded yet" apart from an empty

@@ -14,9 +14,9 @@ import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 import zendesk.android.Zendesk
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HelpCenterFragment :
-    BaseFragment<FragmentHelpCenterBinding>(R.layout.fragment_help_center) {
+    Hilt_HelpCenterFragment<FragmentHelpCenterBinding>(R.layout.fragment_help_center) {
     override val viewModel: HelpCenterViewModel by viewModels()
     /**
      * The view model is exposed to the layout through this binding variable id.

@@ -6,11 +6,13 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.HistoryDTO
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class HelpCenterViewModel @Inject constructor(private val repository: UserRemoteRepository) :
     BaseViewModel() {
     /**
@@ -39,6 +41,6 @@ class HelpCenterViewModel @Inject constructor(private val repository: UserRemote
         }
     }
 
-    fun getEventProperties(): Map<String, Any> =
+    fun getEventProperties(): Map<String, Any?> =
         eventsRepository.getCommonDriverEventProperties(false)
 }

@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.elrono.R
 import com.elrono.databinding.ActivityInviteBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.base.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InviteActivity : Hilt_InviteActivity<ActivityInviteBinding>(R.layout.activity_invite) {
 
     /**

@@ -5,13 +5,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.FragmentInviteContentBinding
+import com.elrono.ui.base.BaseFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InviteContentFragment : Hilt_InviteContentFragment<FragmentInviteContentBinding>(R.layout.fragment_invite_content) {
 
     override val viewModel: InviteContentViewModel by viewModels()

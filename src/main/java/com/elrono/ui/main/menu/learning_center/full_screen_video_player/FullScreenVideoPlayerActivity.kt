@@ -22,9 +22,9 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FullScreenVideoPlayerActivity :
-    BaseActivity<ActivityFullScreenVideoPlayerBinding>(R.layout.activity_full_screen_video_player) {
+    Hilt_FullScreenVideoPlayerActivity<ActivityFullScreenVideoPlayerBinding>(R.layout.activity_full_screen_video_player) {
 
     companion object {
         private const val VIDEO_URL = "VIDEO_URL"

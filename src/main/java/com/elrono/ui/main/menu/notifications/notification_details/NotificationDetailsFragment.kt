@@ -11,13 +11,13 @@ import com.elrono.utils.analytics.AppAnalytics
 import com.allabex.data.model.response.NotificationDTO
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationDetailsFragment :
-    BaseFragment<FragmentNotificationDetailsBinding>(R.layout.fragment_notification_details) {
+    Hilt_NotificationDetailsFragment<FragmentNotificationDetailsBinding>(R.layout.fragment_notification_details) {
 
     override val viewModel: NotificationDetailsViewModel by viewModels()
     private val args: NotificationDetailsFragmentArgs by navArgs()
-    private val notificationDto: NotificationDTO
+    private val notificationDto: NotificationDTO?
         get() = args.notificationDto
 
     override val bindingVariable: Int = 17

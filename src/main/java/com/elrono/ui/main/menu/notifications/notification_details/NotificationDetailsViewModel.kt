@@ -2,9 +2,11 @@ package com.elrono.ui.main.menu.notifications.notification_details
 
 import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.response.NotificationDTO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class NotificationDetailsViewModel @Inject constructor() :
     BaseViewModel() {
 

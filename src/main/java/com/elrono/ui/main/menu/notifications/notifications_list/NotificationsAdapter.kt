@@ -32,7 +32,7 @@ class NotificationsAdapter(private val onNotificationClicked: (NotificationDTO) 
             if (item.image != null) {
                 item.image?.apply {
                     if (isNotEmpty()) {
-                        ImageViewBindingAdapters.loadImageUrl(binding.notificationImage, this)
+                        with(ImageViewBindingAdapters) { binding.notificationImage.loadImageUrl(this@apply) }
                     } else {
                         binding.notificationImage.setImageResource(R.drawable.ic_notification_placeholder)
                     }

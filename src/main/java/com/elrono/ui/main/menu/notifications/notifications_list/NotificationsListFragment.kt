@@ -10,10 +10,10 @@ import com.elrono.ui.main.menu.notifications.NotificationsActivity
 import com.elrono.utils.analytics.AppAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationsListFragment :
-    BaseFragment<FragmentNotificationsListBinding>(
-        layoutId = R.layout.fragment_notifications_list
+    Hilt_NotificationsListFragment<FragmentNotificationsListBinding>(
+        R.layout.fragment_notifications_list
     ) {
     override val bindingVariable: Int = 17
     override val viewModel by viewModels<NotificationsListViewModel>()
@@ -24,7 +24,7 @@ class NotificationsListFragment :
             // The tapped NotificationDTO is passed to the details screen as its navigation
             // argument.
             val notificationsAdapter = NotificationsAdapter(
-                onClick = {
+                onNotificationClicked = {
                     goToFragment(
                         NotificationsListFragmentDirections.actionNotificationsListFragmentToNotificationDetailsFragment(
                             it
@@ -72,7 +72,7 @@ class NotificationsListFragment :
         super.onResume()
         // This is logged on every resume, so returning from the details screen counts again.
         AppAnalytics.logEvent(
-            AppAnalytics.AppAnalyticsType.DRIVER_SHOW_NOTIFICATIONS_LIST, parametersMap = viewModel.eventsRepository.getCommonDriverEventProperties()
+            AppAnalytics.AppAnalyticsType.DRIVER_SHOW_NOTIFICATIONS_LIST, properties = viewModel.eventsRepository.getCommonDriverEventProperties()
         )
     }
 }

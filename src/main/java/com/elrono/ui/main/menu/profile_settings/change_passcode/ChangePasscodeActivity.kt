@@ -9,8 +9,8 @@ import com.elrono.ui.base.BaseActivity
 import com.elrono.utils.snack
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChangePasscodeActivity : BaseActivity<ActivityChangePasscodeBinding, ChangePasscodeViewModel>(R.layout.activity_change_passcode) {
+@AndroidEntryPoint(BaseActivity::class)
+class ChangePasscodeActivity : Hilt_ChangePasscodeActivity<ActivityChangePasscodeBinding>(R.layout.activity_change_passcode) {
     override val viewModel: ChangePasscodeViewModel by viewModels()
     override val bindingVariable: Int = 17
     override val changeStatusBarColor: Boolean = true

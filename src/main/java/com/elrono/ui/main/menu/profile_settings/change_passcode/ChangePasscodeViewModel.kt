@@ -9,11 +9,13 @@ import com.elrono.utils.extensions.isNotNullOrEmpty
 import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class ChangePasscodeViewModel @Inject constructor(private val repository: UserRemoteRepository) : BaseViewModel() {
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()

@@ -9,8 +9,8 @@ import com.elrono.ui.base.BaseActivity
 import com.elrono.utils.snack
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditEmailActivity : BaseActivity<ActivityEditEmailBinding, EditEmailViewModel>(R.layout.activity_edit_email) {
+@AndroidEntryPoint(BaseActivity::class)
+class EditEmailActivity : Hilt_EditEmailActivity<ActivityEditEmailBinding>(R.layout.activity_edit_email) {
 
     companion object {
         fun getIntent(context: Context): Intent {

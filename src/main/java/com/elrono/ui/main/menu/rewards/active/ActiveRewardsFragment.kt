@@ -16,20 +16,18 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 
-@AndroidEntryPoint
-class ActiveRewardsFragment : BaseFragment<FragmentActiveRewardsBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class ActiveRewardsFragment : Hilt_ActiveRewardsFragment<FragmentActiveRewardsBinding>(
     R.layout.fragment_active_rewards
 ) {
 
     // data binding variable id
-    private val bindingVariable: Int = 17
-
-    override fun getBindingVariable(): Int = bindingVariable
+    override val bindingVariable: Int = 17
 
     var rewardsAdapter: ActiveRewardsAdapter? = null
 
     private val activeViewModel: ActiveRewardsViewModel by viewModels()
-    override fun getViewModel(): ActiveRewardsViewModel = activeViewModel
+    override val viewModel: ActiveRewardsViewModel get() = activeViewModel
 
     private var onDetailsClicked: ((RewardDto) -> Unit)? = null
 

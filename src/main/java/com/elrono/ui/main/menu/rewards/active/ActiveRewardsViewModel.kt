@@ -7,10 +7,12 @@ import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.enums.RewardType
 import com.allabex.data.model.response.RewardDto
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class ActiveRewardsViewModel @Inject constructor(
     private val userRemoteRepository: UserRemoteRepository
 ) : BaseViewModel() {
@@ -20,11 +22,11 @@ class ActiveRewardsViewModel @Inject constructor(
     fun onCloseRewardsHintClicked() {
         localUserRepository.updateRewardsHintActivity()
         // Read back after the update, so the flag matches what was stored.
-        showRewardsHint.value = localUserRepository.isRewardHintActive
+        showRewardsHint.value = localUserRepository.isRewardHintActive()
     }
 
     fun loadRewardHint() {
-        showRewardsHint.value = localUserRepository.isRewardHintActive
+        showRewardsHint.value = localUserRepository.isRewardHintActive()
     }
 
     fun loadActiveRewards(): Flow<PagingData<RewardDto>> {

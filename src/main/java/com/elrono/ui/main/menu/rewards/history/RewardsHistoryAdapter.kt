@@ -25,7 +25,7 @@ class RewardsHistoryAdapter(
             // Applies the binding now rather than on the next frame, so the row is complete before
             // RecyclerView lays it out.
             binding.executePendingBindings()
-            item.endTime.formatDateToLocal( dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", newFormat = "EEEE dd MMM hh:mm a",).let { binding.rewardDateText.text = it }
+            item.endTime.formatDateToLocal( oldPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", newPattern = "EEEE dd MMM hh:mm a",).let { binding.rewardDateText.text = it }
             // Set again on every bind so the click reports this position's current item.
             binding.mainLayout.click {
                 onItemClicked(item)

@@ -16,8 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RewardsHistoryFragment : BaseFragment<FragmentRewardsHistoryBinding>(R.layout.fragment_rewards_history) {
+@AndroidEntryPoint(BaseFragment::class)
+class RewardsHistoryFragment : Hilt_RewardsHistoryFragment<FragmentRewardsHistoryBinding>(R.layout.fragment_rewards_history) {
 
     override val viewModel: RewardsHistoryViewModel by viewModels()
     override val bindingVariable: Int = 0
@@ -36,7 +36,7 @@ class RewardsHistoryFragment : BaseFragment<FragmentRewardsHistoryBinding>(R.lay
     override fun initViews() {
         AppAnalytics.logEvent(
             AppAnalytics.AppAnalyticsType.DRIVER_REWARD_HISTORY_LIST,
-            commonProperties = viewModel.eventsRepository.getCommonDriverEventProperties()
+            properties = viewModel.eventsRepository.getCommonDriverEventProperties()
         )
         initRecyclerView()
     }
@@ -46,9 +46,9 @@ class RewardsHistoryFragment : BaseFragment<FragmentRewardsHistoryBinding>(R.lay
         // getInstance, so an instance the system recreates has it null and row clicks are ignored.
         val adapter = RewardsHistoryAdapter { onDetailsClicked?.invoke(it) }
 
-        with(getBinding()) {
+        with(binding) {
             historyRecyclerView.adapter = adapter.withLoadStateFooter(
-                PagingLoadStateAdapter(retry = { adapter.retry() })
+                PagingLoadStateAdapter(onRetry = { adapter.retry() })
             )
 
             adapter.addLoadStateListener { loadState ->
@@ -97,6 +97,6 @@ class RewardsHistoryFragment : BaseFragment<FragmentRewardsHistoryBinding>(R.lay
 
     override fun onResume() {
         super.onResume()
-        catchOn { getBinding().root.requestLayout() }
+        catchOn { binding.root.requestLayout() }
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class UpcomingRewardsFragment : BaseFragment<FragmentUpcomingRewardsBinding, UpcomingRewardsViewModel>(R.layout.fragment_upcoming_rewards) {
+@AndroidEntryPoint(BaseFragment::class)
+class UpcomingRewardsFragment : Hilt_UpcomingRewardsFragment<FragmentUpcomingRewardsBinding>(R.layout.fragment_upcoming_rewards) {
 
     companion object {
         fun getInstance() = UpcomingRewardsFragment()

@@ -7,11 +7,13 @@ import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.enums.RewardType
 import com.allabex.data.model.response.RewardDto
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class UpcomingRewardsViewModel @Inject constructor(private val userRemoteRepository: UserRemoteRepository
 ) : BaseViewModel() {
 

@@ -8,6 +8,7 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.SubscriptionCancellationReasonDto
 import com.allabex.data.repository.subscriptions.SubscriptionsRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Loads the current subscription, wallet balance and checkout URL, exposing each as flows for the
  * manage screen.
  */
+@HiltViewModel
 class ManageSubscriptionViewModel @Inject constructor(
     private val userRemoteRepository: UserRemoteRepository,
     private val subscriptionsRepository: SubscriptionsRepository,
@@ -68,7 +70,7 @@ class ManageSubscriptionViewModel @Inject constructor(
                         // With fee 25 this reads "25 " followed by appCurrency.
                         subscriptionRenewalCharge.value = "${subscriptionDto?.tier?.fee} $appCurrency"
                         subscriptionRenewalDate.value =
-                            subscriptionDto?.endDate?.formatDate(outputFormat = "dd MMM yyyy hh:mm a")
+                            subscriptionDto?.endDate?.formatDate(newPattern = "dd MMM yyyy hh:mm a")
                         showNoSubscription.value = false
                         showMainLayout.value = true
                         // Wallet balance is only fetched once a subscription is confirmed.

@@ -11,9 +11,9 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ManageSubscriptionsFragment :
-    BaseFragment<FragmentManageSubscriptionBinding>(R.layout.fragment_manage_subscription) {
+    Hilt_ManageSubscriptionsFragment<FragmentManageSubscriptionBinding>(R.layout.fragment_manage_subscription) {
 
     // Data binding variable id used for this layout
     override val bindingVariable: Int = 17
@@ -33,14 +33,14 @@ class ManageSubscriptionsFragment :
                         AddVoucherSheet.newInstance {
                             catchOn {
                                 showSnackBarMessage(getString(R.string.add_voucher_success_label))
-                                viewModel.loadWalletBalance()
+                                this@ManageSubscriptionsFragment.viewModel.loadWalletBalance()
                             }
                         }.showSheet(parentFragmentManager)
                     },
                     {
                         // This only requests the URL. Navigation follows later, when the
                         // checkoutUrl flow collected in observeViewModel emits it.
-                        viewModel.loadCheckoutUrl()
+                        this@ManageSubscriptionsFragment.viewModel.loadCheckoutUrl()
                     }
                 )
                     .showSheet(parentFragmentManager)
@@ -50,12 +50,12 @@ class ManageSubscriptionsFragment :
                 // On a successful cancellation, loadData reloads the subscribed tier so the screen
                 // reflects the change.
                 CancelSubscriptionReasonsSheet.newInstance(
-                    viewModel.subscriptionId,
-                    viewModel.cancellationReasons,
-                    onSuccessClicked = {
+                    this@ManageSubscriptionsFragment.viewModel.subscriptionId,
+                    this@ManageSubscriptionsFragment.viewModel.cancellationReasons,
+                    onCanceled = {
                         loadData()
                     },
-                    onFailClicked = {
+                    onKeep = {
 
                     }).showSheet(parentFragmentManager)
             }

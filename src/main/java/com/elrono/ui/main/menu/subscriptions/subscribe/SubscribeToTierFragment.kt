@@ -1,7 +1,7 @@
 package com.elrono.ui.main.menu.subscriptions.subscribe
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentSubscribeToTierBinding
 import com.elrono.ui.base.BaseFragment
@@ -17,9 +17,9 @@ import com.allabex.data.model.response.TierDto
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscribeToTierFragment :
-    BaseFragment<FragmentSubscribeToTierBinding, SubscribeToTierViewModel>(R.layout.fragment_subscribe_to_tier) {
+    Hilt_SubscribeToTierFragment<FragmentSubscribeToTierBinding>(R.layout.fragment_subscribe_to_tier) {
 
     private val argument by navArgs<SubscribeToTierFragmentArgs>()
     private val tierDto: TierDto get() = argument.tierDto
@@ -36,7 +36,7 @@ class SubscribeToTierFragment :
     }
 
     override fun initClicks() {
-        click(binding.fundWalletLayout) {
+        binding.fundWalletLayout.click {
             SelectFundMethodSheet.getInstance(
                 {
                     AddVoucherSheet.newInstance {
@@ -46,7 +46,7 @@ class SubscribeToTierFragment :
                 }, { viewModel.loadCheckoutUrl() }
             ).showSheet(parentFragmentManager)
         }
-        click(binding.expandButton, 300) {
+        binding.expandButton.click(300) {
             // One flag drives both the button label and the layout state, so the two stay in step.
             isDetailsExpanded = !isDetailsExpanded
             binding.expandButton.text = if (isDetailsExpanded) getString(R.string.see_less_label)
@@ -57,7 +57,7 @@ class SubscribeToTierFragment :
 
     override fun observeViewModel() = with(viewModel) {
         collectStateFlow(error) { showSnackBarMessage(it) }
-        collectStateFlow(loading) { showProgressDialog(it) }
+        collectStateFlow(loading) { showProgressDialog(it == true) }
         // Null means no checkout URL has been loaded yet. A non-null URL opens the payment screen
         // with that URL.
         collectStateFlow(checkoutUrl) {
@@ -79,12 +79,13 @@ class SubscribeToTierFragment :
                 AppDialog.isDialogCancelable(
                     AppDialog.newInstance(
                         title = getString(title),
-                        message = message!!,
-                        isTxnStatusView = true,
-                        icon = if (isSuccess) R.drawable.ic_success_process else R.drawable.ic_failure_process,
-                        showCancelButton = false,
-                        btnText = getString(R.string.done_label),
-                        btnListener = { if (!isSuccess) return@newInstance
+                        description = message!!,
+                        onlyOneButton = true,
+                        dialogImage = if (isSuccess) R.drawable.ic_success_process else R.drawable.ic_failure_process,
+                        titleGravityIsCenter = true,
+                        contentGravityIsCenter = true,
+                        firstButtonTitle = getString(R.string.done_label),
+                        onOkClicked = { if (!isSuccess) return@newInstance
                             catchOn {
                                 val activity = requireActivity()
                                 activity.startActivity(MainActivity.getIntent(activity))
@@ -95,6 +96,7 @@ class SubscribeToTierFragment :
                 ).showDialog(parentFragmentManager)
             }
         }
+        Unit
     }
 
     override fun loadData() {

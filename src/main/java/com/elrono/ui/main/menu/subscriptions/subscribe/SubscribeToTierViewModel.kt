@@ -8,10 +8,12 @@ import com.allabex.data.model.response.TierDto
 import com.allabex.data.model.response.TierLabelDto
 import com.allabex.data.repository.subscriptions.SubscriptionsRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class SubscribeToTierViewModel @Inject constructor(
   private val userRemoteRepository: UserRemoteRepository,
   private val subscriptionsRepository: SubscriptionsRepository
@@ -53,9 +55,9 @@ class SubscribeToTierViewModel @Inject constructor(
     tierName.value = tierDto.tierName
     // Price, subtotal and total are all the bare fee followed by a space and the app currency; no
     // discount or wallet deduction is applied.
-    tierPrice.value = "${tierDto.fee} ${getAppCurrency()}"
-    subTotal.value = "${tierDto.fee} ${getAppCurrency()}"
-    total.value = "${tierDto.fee} ${getAppCurrency()}"
+    tierPrice.value = "${tierDto.fee} ${appCurrency}"
+    subTotal.value = "${tierDto.fee} ${appCurrency}"
+    total.value = "${tierDto.fee} ${appCurrency}"
     tierImage.value = tierDto.benefits?.iconUrl
     // Null or empty details leave every detail flow at its previous value.
     tierDto.benefits?.details?.let { details ->
@@ -114,7 +116,7 @@ class SubscribeToTierViewModel @Inject constructor(
 
         is RemoteResult.Success -> {
           result.data?.let { balance ->
-            walletBalance.value = "${balance.toDouble()} ${getAppCurrency()}"
+            walletBalance.value = "${balance.toDouble()} ${appCurrency}"
           }
         }
       }

@@ -8,9 +8,9 @@ import com.elrono.ui.common.app_dialog.AppDialog
 import com.elrono.utils.ui.click
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionsFragment :
-    BaseFragment<SubscriptionsViewModel, FragmentSubscriptionsBinding>(R.layout.fragment_subscriptions) {
+    Hilt_SubscriptionsFragment<FragmentSubscriptionsBinding>(R.layout.fragment_subscriptions) {
 
     override val viewModel: SubscriptionsViewModel by viewModels()
 
@@ -39,11 +39,11 @@ class SubscriptionsFragment :
     private fun showYouAreSubscribedDialog() {
         AppDialog.newInstance(
             title = getString(R.string.subscriptions_you_are_subscribed_title_label),
-            message = getString(R.string.subscriptions_you_are_subscribed_message_label),
+            description = getString(R.string.subscriptions_you_are_subscribed_message_label),
             true,
-            iconId = R.drawable.ic_info_circle,
-            positiveButton = getString(R.string.ok_label),
-            onClickPositiveButton = {
+            dialogImage = R.drawable.ic_info_circle,
+            firstButtonTitle = getString(R.string.ok_label),
+            onOkClicked = {
 
             })
             .showDialog(parentFragmentManager)

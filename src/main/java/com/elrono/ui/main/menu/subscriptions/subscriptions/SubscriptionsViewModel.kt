@@ -7,6 +7,7 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.TierDto
 import com.allabex.data.repository.subscriptions.SubscriptionsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the subscribed tier summary and the list of available tiers. Loading and error states from
  * both requests share one pair of flows.
  */
+@HiltViewModel
 class SubscriptionsViewModel @Inject constructor(
 	private val repository: SubscriptionsRepository
 ) : BaseViewModel() {
@@ -53,7 +55,7 @@ class SubscriptionsViewModel @Inject constructor(
 						// Example: a fee of 50 gives "50 " followed by appCurrency.
 						subscriptionRenewalCharge.value = "${dto?.tier?.fee} $appCurrency"
 						subscriptionRenewalDate.value =
-							dto?.endDate?.formatDate(dateTimePatten = "dd MMM yyyy hh:mm a")
+							dto?.endDate?.formatDate(newPattern = "dd MMM yyyy hh:mm a")
 
 						showSubscriptionLayout.value = true
 					} ?: kotlin.run { showSubscriptionLayout.value = false }

@@ -39,7 +39,7 @@ class TiersAdapter(
 				onItemClicked(item)
 			}
 
-			ImageViewBindingAdapters.loadImageUrl(binding.tierImage, item.benefits?.iconUrl)
+			with(ImageViewBindingAdapters) { binding.tierImage.loadImageUrl(item.benefits?.iconUrl) }
 
 			// Up to two details fill the fixed text views. Only details from the third on go into
 			// the nested list behind the expand button.

@@ -16,8 +16,8 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreateTeamActivity : BaseActivity<ActivityCreateTeamBinding, CreateTeamViewModel>(R.layout.activity_create_team) {
+@AndroidEntryPoint(BaseActivity::class)
+class CreateTeamActivity : Hilt_CreateTeamActivity<ActivityCreateTeamBinding>(R.layout.activity_create_team) {
     companion object {
         /**
          * Set when the user has just left a team, so a success message is shown on this screen
@@ -36,11 +36,9 @@ class CreateTeamActivity : BaseActivity<ActivityCreateTeamBinding, CreateTeamVie
 
     private var isAfterLeaveTeam = false
 
-    override fun getBindingVariable(): Int = 17
+    override val bindingVariable: Int = 17
 
-    private val viewModel: CreateTeamViewModel by viewModels()
-
-    override fun getViewModel(): CreateTeamViewModel = viewModel
+    override val viewModel: CreateTeamViewModel by viewModels()
 
     override fun onCreateSupport(savedInstanceState: Bundle?) {
         // The status bar is transparent and content draws behind the system bars, so the layout

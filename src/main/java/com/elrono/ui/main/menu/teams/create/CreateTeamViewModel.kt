@@ -8,6 +8,7 @@ import com.elrono.utils.extensions.isNotEmptyOrBlank
 import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.repository.teams.TeamsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the create-team form. The name is checked on the server as it is typed, and the create
  * button is enabled only after that check succeeds.
  */
+@HiltViewModel
 class CreateTeamViewModel @Inject constructor(private val repository: TeamsRepository) : BaseViewModel() {
 
     /* Admin Name */

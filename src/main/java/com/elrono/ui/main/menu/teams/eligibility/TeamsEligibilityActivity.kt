@@ -19,9 +19,9 @@ import com.elrono.utils.ui.getResColor
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TeamsEligibilityActivity :
-    BaseActivity<ActivityTeamsEligibilityBinding, TeamsEligibilityViewModel>(R.layout.activity_teams_eligibility) {
+    Hilt_TeamsEligibilityActivity<ActivityTeamsEligibilityBinding>(R.layout.activity_teams_eligibility) {
     // Data-binding variable id for the view model
     override val bindingVariable: Int = 17
     override val viewModel: TeamsEligibilityViewModel by viewModels()
@@ -57,7 +57,7 @@ class TeamsEligibilityActivity :
                 catchOn {
                     // Coming from manage team while already eligible, the user must confirm
                     // leaving the current team first; otherwise create team opens directly.
-                    if (isOpenedFromManageTeam && viewModel.isEligible.value) {
+                    if (isOpenedFromManageTeam && this@TeamsEligibilityActivity.viewModel.isEligible.value) {
                         processLeaveTeam()
                     } else {
                         startActivity(CreateTeamActivity.getIntent(this@TeamsEligibilityActivity))

@@ -7,10 +7,12 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.teams.EligibilityPerformanceDto
 import com.allabex.data.repository.teams.TeamsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class TeamsEligibilityViewModel @Inject constructor(
     private val repository: TeamsRepository
 ) : BaseViewModel() {

@@ -12,8 +12,8 @@ import com.elrono.ui.base.BaseActivity
 import com.elrono.utils.ui.click
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeamsInfoActivity: BaseActivity<ActivityTeamsInfoBinding>(R.layout.activity_teams_info) {
+@AndroidEntryPoint(BaseActivity::class)
+class TeamsInfoActivity: Hilt_TeamsInfoActivity<ActivityTeamsInfoBinding>(R.layout.activity_teams_info) {
 
     companion object {
         /**

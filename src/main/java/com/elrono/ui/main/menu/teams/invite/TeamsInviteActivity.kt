@@ -17,9 +17,9 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TeamsInviteActivity :
-    BaseActivity<ActivityTeamsInviteBinding>(R.layout.activity_teams_invite) {
+    Hilt_TeamsInviteActivity<ActivityTeamsInviteBinding>(R.layout.activity_teams_invite) {
 
     companion object {
         private const val SHOW_BACK_BUTTON_KEY = "SHOW_BACK_BUTTON_KEY"

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import com.elrono.R
 import com.elrono.databinding.ActivityTeamsJoinStatusBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.main.MainActivity
 import com.elrono.ui.main.menu.teams.manage.ManageTeamActivity
 import com.elrono.utils.snack
@@ -16,9 +17,9 @@ import com.allabex.data.model.enums.JoinRequestStatus
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TeamsJoinStatusActivity :
-    BaseActivity<ActivityTeamsJoinStatusBinding, TeamsJoinStatusViewModel>(R.layout.activity_teams_join_status) {
+    Hilt_TeamsJoinStatusActivity<ActivityTeamsJoinStatusBinding>(R.layout.activity_teams_join_status) {
 
     // Data binding variable id
     override val bindingVariable: Int = 17
@@ -56,15 +57,15 @@ class TeamsJoinStatusActivity :
     }
 
     override fun observeViewModel() {
-        collectStateFlow(viewModel.error) {
+        collectStateFlow(viewModel.getError()) {
             snack(it)
         }
 
-        collectStateFlow(viewModel.loading) {
+        collectStateFlow(viewModel.getLoading()) {
             showProgressDialog(it)
         }
 
-        collectStateFlow(viewModel.closeScreen) {
+        collectStateFlow(viewModel.getCloseScreen()) {
             // Null values are skipped, so the screen only closes once a value is emitted.
             it?.let {
                 catchOn({
@@ -72,7 +73,7 @@ class TeamsJoinStatusActivity :
                 })
             }
         }
-        collectStateFlow(viewModel.goToManageScreen) {
+        collectStateFlow(viewModel.getGoToManageScreen()) {
             it?.let {
                 catchOn({
                     startActivity(ManageTeamActivity.getIntent(this))

@@ -13,11 +13,13 @@ import com.allabex.data.model.enums.JoinRequestStatus
 import com.allabex.data.model.enums.TeamJoinRequestActions
 import com.allabex.data.repository.teams.TeamsRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class TeamsJoinStatusViewModel @Inject constructor(
     private val repository: TeamsRepository,
     private val appEvents: AppEventsManager,

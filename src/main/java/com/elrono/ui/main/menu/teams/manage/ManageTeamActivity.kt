@@ -13,9 +13,9 @@ import com.elrono.ui.base.BaseViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ManageTeamActivity :
-    BaseActivity<ActivityManageTeamBinding>(R.layout.activity_manage_team) {
+    Hilt_ManageTeamActivity<ActivityManageTeamBinding>(R.layout.activity_manage_team) {
 
     override val bindingVariable: Int = 0
     override val viewModel: BaseViewModel? = null

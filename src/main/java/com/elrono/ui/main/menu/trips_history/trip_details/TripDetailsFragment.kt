@@ -16,8 +16,8 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TripDetailsFragment : BaseFragment<FragmentTripDetailsBinding>(R.layout.fragment_trip_details) {
+@AndroidEntryPoint(BaseFragment::class)
+class TripDetailsFragment : Hilt_TripDetailsFragment<FragmentTripDetailsBinding>(R.layout.fragment_trip_details) {
 	override val bindingVariable: Int get() = 17
 	override val viewModel: TripDetailsViewModel by viewModels()
 	/**
@@ -37,7 +37,7 @@ class TripDetailsFragment : BaseFragment<FragmentTripDetailsBinding>(R.layout.fr
 	override fun onCreateSupport() {
 		AppAnalytics.logEvent(
 			AppAnalyticsType.DRIVER_SHOW_TRIP_HISTORY_DETAILS,
-			values = viewModel.eventsRepository.getCommonDriverEventProperties() + mapOf(
+			properties = viewModel.eventsRepository.getCommonDriverEventProperties() + mapOf(
 				"RequestId" to requestId
 			)
 		)

@@ -9,10 +9,12 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.TripDetailsDataDto
 import com.allabex.data.model.response.TripDetailsSectionDto
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class TripDetailsViewModel @Inject constructor(private val userRepository: UserRemoteRepository) :
     BaseViewModel() {
 
@@ -65,7 +67,7 @@ class TripDetailsViewModel @Inject constructor(private val userRepository: UserR
     }
 
     private fun loadTripDetailsData(tripDetailsDataDto: TripDetailsDataDto) {
-        val appCurrency = getAppCurrency()
+        val appCurrency = this.appCurrency
         // Trip fields update only when trip is present. Sections, rating and report state below
         // update either way.
         tripDetailsDataDto.trip?.also { tripDetails ->

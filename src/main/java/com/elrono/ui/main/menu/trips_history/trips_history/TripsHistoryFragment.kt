@@ -7,6 +7,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.elrono.R
 import com.elrono.databinding.FragmentTripsHistoryBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.base.PagingLoadStateAdapter
 import com.elrono.utils.analytics.AppAnalytics
 import com.elrono.utils.analytics.AppAnalytics.AppAnalyticsType
@@ -15,12 +16,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TripsHistoryFragment :
     Hilt_TripsHistoryFragment<FragmentTripsHistoryBinding>(R.layout.fragment_trips_history) {
-    private var bindingVariable = 0
-
-    override fun getBindingVariable() = bindingVariable
+    override val bindingVariable = 0
 
     override val viewModel: TripsHistoryViewModel by viewModels()
 

@@ -6,9 +6,11 @@ import androidx.paging.cachedIn
 import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.response.HistoryDTO
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class TripsHistoryViewModel @Inject constructor(userRepository: UserRemoteRepository) :
     BaseViewModel() {
 

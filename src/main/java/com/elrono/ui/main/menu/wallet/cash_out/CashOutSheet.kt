@@ -4,13 +4,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetCashOutBinding
-import com.elrono.ui.base.BaseSheet
+import com.elrono.ui.base.BaseBottomSheet
 import com.elrono.ui.common.app_dialog.AppDialog
 import com.elrono.utils.post
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CashOutSheet : BaseSheet<SheetCashOutBinding>(R.layout.sheet_cash_out) {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class CashOutSheet : Hilt_CashOutSheet<SheetCashOutBinding>(R.layout.sheet_cash_out) {
 
     override val viewModel: CashOutViewModel by viewModels()
 
@@ -69,12 +69,10 @@ class CashOutSheet : BaseSheet<SheetCashOutBinding>(R.layout.sheet_cash_out) {
                             // does not throw if state was already saved.
                             AppDialog.newInstance(
                                 title = title,
-                                message = description,
-                                isCancelable = true,
-                                iconID = if (booleanValue) R.drawable.ic_success_process else R.drawable.ic_failure_process,
-                                showDismiss = true,
-                                positiveStringID = getString(R.string.done_label),
-                                positiveListener = {
+                                description = description,
+                                dialogImage = if (booleanValue) R.drawable.ic_success_process else R.drawable.ic_failure_process,
+                                firstButtonTitle = getString(R.string.done_label),
+                                onOkClicked = {
                                     dismissAllowingStateLoss()
                                 }
                             ).isDialogCancelable(false).also { dialog ->

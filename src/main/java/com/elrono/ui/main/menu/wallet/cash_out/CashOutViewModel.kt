@@ -9,11 +9,13 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class CashOutViewModel @Inject constructor(
     private val userRemoteRepository: UserRemoteRepository
 ) : BaseViewModel() {

@@ -4,15 +4,15 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentMontyPayBinding
-import com.elrono.ui.base.BaseVBFragment
+import com.elrono.ui.base.BaseFragment
 import com.allabex.data.util.loge
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MontyPayFragment : BaseVBFragment<FragmentMontyPayBinding>(R.layout.fragment_monty_pay) {
+@AndroidEntryPoint(BaseFragment::class)
+class MontyPayFragment : Hilt_MontyPayFragment<FragmentMontyPayBinding>(R.layout.fragment_monty_pay) {
     override val viewModel: MontyPayViewModel by viewModels()
     override val bindingVariable: Int = 0
 

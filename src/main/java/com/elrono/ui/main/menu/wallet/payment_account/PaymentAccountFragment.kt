@@ -5,16 +5,17 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentPaymentAccountBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.main.menu.wallet.WalletActivityCommunicator
 import com.elrono.utils.post
 import com.allabex.data.model.response.DriverWalletDTO
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentAccountFragment : Hilt_PaymentAccountFragment<FragmentPaymentAccountBinding>(R.layout.fragment_payment_account) {
 
     override val bindingVariable: Int = 17

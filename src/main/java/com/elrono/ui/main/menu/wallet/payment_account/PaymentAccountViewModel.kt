@@ -17,12 +17,14 @@ import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
 import com.allabex.data.util.isPetra
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class PaymentAccountViewModel @Inject constructor(
     private val lookupsRepository: LookupsRepository,
     private val userRemoteRepository: UserRemoteRepository
@@ -32,7 +34,7 @@ class PaymentAccountViewModel @Inject constructor(
 
     private var selectedWalletVendor: WalletVendorDTO? = null
 
-    var supportedCountries = MutableStateFlow(if (isPetra) "JO,LY" else "JO,EG")
+    var supportedCountries = MutableStateFlow(if (isPetra()) "JO,LY" else "JO,EG")
 
     fun setInitialCountryCode(countryCode: String) {
         initialCountryCode.value = countryCode

@@ -14,9 +14,8 @@ import com.elrono.utils.ui.click
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WalletFragment : BaseFragment<FragmentWalletBinding>(
-    R.layout.fragment_wallet) {
+@AndroidEntryPoint(BaseFragment::class)
+class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(R.layout.fragment_wallet) {
 
     override val bindingVariable: Int = 17
     override val viewModel: WalletViewModel by viewModels()
@@ -37,8 +36,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(
                 catchOn {
                     // Cash-out needs a payment account first; without one, the sheet's OK action
                     // opens the payment account screen instead.
-                    if (viewModel.showCurrentPaymentAccount.value) {
-                        val balance = viewModel.getCurrentBalanceAmount()
+                    if (this@WalletFragment.viewModel.showCurrentPaymentAccount.value) {
+                        val balance = this@WalletFragment.viewModel.currentBalanceAmount
                         // Cash-out is only offered from a balance of 5.0 upwards
                         if (balance >= 5.0) {
                             // The balance is read at click time and handed to the sheet, so the
@@ -49,19 +48,19 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(
                                 AppDialog.newInstance(
                                     getString(R.string.cash_out_cant_title_label),
                                     getString(R.string.cash_out_cant_message_label),
-                                    true, onPositiveClick = { }, okLabel = getString(R.string.ok_label)
+                                    true, firstButtonTitle = getString(R.string.ok_label), onOkClicked = { }
                                 ),
                                 true
                             ).showDialog(parentFragmentManager)
                     } else
                         GeneralSheet.newInstance(
                             title = getString(R.string.wallet_add_payment_account_error_title_label),
-                            message = getString(R.string.wallet_add_payment_account_error_message_label),
-                            imageRes = R.drawable.ic_insufficient_balance,
-                            okLabel = getString(R.string.wallet_add_payment_account_error_title_label),
-                            cancelLabel = getString(R.string.maybe_later_label),
-                            onOkClick = ::goToPaymentAccount,
-                            isCancelable = true
+                            description = getString(R.string.wallet_add_payment_account_error_message_label),
+                            sheetImageRes = R.drawable.ic_insufficient_balance,
+                            firstButtonTitle = getString(R.string.wallet_add_payment_account_error_title_label),
+                            secondButtonTitle = getString(R.string.maybe_later_label),
+                            onFirstClicked = ::goToPaymentAccount,
+                            isSheetCancelable = true
                         ).showSheet(parentFragmentManager)
                 }
             }
@@ -92,8 +91,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(
         // directly, so card funding is not offered from this screen.
         if (viewModel.isSubscriptionEnabled()) {
             SelectFundMethodSheet.getInstance(
-                onAddVoucherClick = { AddVoucherSheet.newInstance { catchOn { showSnackBarMessage(getString(R.string.add_voucher_success_label)) ;viewModel.loadWalletBalance()} }.showSheet(parentFragmentManager) },
-                onFundByCardClick = { viewModel.loadCheckoutUrl() }
+                onVoucherClicked = { AddVoucherSheet.newInstance { catchOn { showSnackBarMessage(getString(R.string.add_voucher_success_label)) ;viewModel.loadWalletBalance()} }.showSheet(parentFragmentManager) },
+                onCreditCardClicked = { viewModel.loadCheckoutUrl() }
             ).showSheet(parentFragmentManager)
         }
         else {
@@ -103,7 +102,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(
     }
 
     private fun goToPaymentAccount(){
-        goToFragment(WalletFragmentDirections.actionWalletFragmentToPaymentAccountFragment(viewModel.getUserPaymentAccount()))
+        goToFragment(WalletFragmentDirections.actionWalletFragmentToPaymentAccountFragment(viewModel.userPaymentAccount))
 
     }
 

@@ -8,6 +8,7 @@ import com.elrono.utils.date_time.formatDate
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.DriverWalletDTO
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Backs the wallet screen: the user's name, creation date, balance, first payment account and
  * checkout URL, each held in a StateFlow.
  */
+@HiltViewModel
 class WalletViewModel @Inject constructor(
     private val userRemoteRepository: UserRemoteRepository
 ) : BaseViewModel() {
@@ -28,7 +30,7 @@ class WalletViewModel @Inject constructor(
 
     //wallet
     val walletBalance: MutableStateFlow<String> = MutableStateFlow("")
-    val walletCreationDate: MutableStateFlow<String> = MutableStateFlow("")
+    val walletCreationDate: MutableStateFlow<String?> = MutableStateFlow("")
     val showAddPaymentAccount: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * Read once at construction. Later changes to isPetra() are not picked up.

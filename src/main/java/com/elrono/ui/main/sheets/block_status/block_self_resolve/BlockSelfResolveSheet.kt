@@ -3,12 +3,13 @@ package com.elrono.ui.main.sheets.block_status.block_self_resolve
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetBlockSelfResolveBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.utils.ui.click
 import com.elrono.utils.ui.getResColor
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BlockSelfResolveSheet : Hilt_BlockSelfResolveSheet<SheetBlockSelfResolveBinding>(
     R.layout.sheet_block_self_resolve
 ) {

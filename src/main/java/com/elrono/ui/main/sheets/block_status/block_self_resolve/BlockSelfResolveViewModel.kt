@@ -5,11 +5,13 @@ import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.repository.core.remote.CoreRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class BlockSelfResolveViewModel @Inject constructor(
     private val coreRemoteRepository: CoreRemoteRepository,
 ) : BaseViewModel() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetAcceptRejectBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.utils.extensions.isNotNullOrEmpty
 import com.elrono.utils.isPackageInstalled
 import com.elrono.utils.media.MediaManager
@@ -22,7 +23,7 @@ import com.allabex.data.model.response.RequestDTO
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AcceptRejectSheet :
     Hilt_AcceptRejectSheet<SheetAcceptRejectBinding>(R.layout.sheet_accept_reject) {
 
@@ -68,7 +69,7 @@ class AcceptRejectSheet :
         mediaManager = MediaManager(requireActivity(), viewModel.appRepository)
         vibrationManager = VibrationManager(requireActivity())
         // Soft POS payments need NFC and the payment app installed
-        viewModel.nfcAndSoftPosApplicationAvailable =
+        viewModel.isNfcAndSoftPosApplicationAvailable =
             requireActivity().isNfcAvailable() && requireActivity().isPackageInstalled("com.mosambee.mpos.ngenius")
     }
 
@@ -84,10 +85,10 @@ class AcceptRejectSheet :
                         it.getParcelable<Parcelable>(REQUEST_DTO) as? RequestDTO
                 // On a null request, the view model keeps whatever comingRequest it already holds.
                 comingRequestDto?.let {
-                    viewModel.comingRequest = it
+                    viewModel.setComingRequest(it)
                 }
                 // progressTime is in seconds; 30 becomes 30000 ms.
-                remainingRequestTime = viewModel.progressTime * 1000L
+                remainingRequestTime = viewModel.getProgressTime() * 1000L
             }
         }
     }

@@ -14,6 +14,7 @@ import com.allabex.data.repository.core.local.CoreLocalRepository
 import com.allabex.data.repository.core.remote.CoreRemoteRepository
 import com.allabex.data.util.catchOn
 import com.allabex.data.util.isNotZeros
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.Locale
@@ -23,6 +24,7 @@ import javax.inject.Inject
  * Builds the display state for the accept/reject sheet from an incoming request and sends the
  * driver's acceptance.
  */
+@HiltViewModel
 class AcceptRejectViewModel @Inject constructor(
     private val localCoreLocalRepository: CoreLocalRepository,
     private val coreRemoteRepository: CoreRemoteRepository
@@ -218,8 +220,8 @@ class AcceptRejectViewModel @Inject constructor(
                     ) {
                         // Zero coordinates count as having no drop-off, so the price, drop-off
                         // time, drop-off distance and drop-off row are all hidden.
-                        if (isNotZeros(comingRequestDto.dropLatitude) &&
-                            isNotZeros(comingRequestDto.dropLongitude)
+                        if (comingRequestDto.dropLatitude.isNotZeros() &&
+                            comingRequestDto.dropLongitude.isNotZeros()
                         ) {
                             val calPrice = doubleDecimalFormat(comingRequestDto.estimatedCost?.toDouble() ?: 0.0)
                             var estimatedTime = (comingRequestDto.estimatedTime?.toDouble() ?: 0.0).format()
@@ -357,7 +359,7 @@ class AcceptRejectViewModel @Inject constructor(
                 }
                 // This is logged only after every earlier step has run without throwing.
                 AppAnalytics.logEvent(
-                    appAnalyticsType = AppAnalytics.AppAnalyticsType.DRIVER_SHOW_ACCEPT_TRIP,
+                    type = AppAnalytics.AppAnalyticsType.DRIVER_SHOW_ACCEPT_TRIP,
                     properties = eventsRepository.getShowAcceptSheetEventProperties(comingRequestDto)
                 )
             }
@@ -378,12 +380,12 @@ class AcceptRejectViewModel @Inject constructor(
         currentRequest?.let { request ->
             val acceptRejectDto = AcceptRejectTripRequest()
             acceptRejectDto.requestId = request.id ?: ""
-            acceptRejectDto.response = "1"
+            acceptRejectDto.isResponse = "1"
             // Distance and time come from the pickup route. They stay 0.0 when the request carried
             // no such values.
             acceptRejectDto.distanceToRider = distanceToRiderToSend
             acceptRejectDto.timeToRider = timeToRiderToSend
-            acceptRejectDto.tapToPayEnabled = isNfcAndSoftPosApplicationAvailable
+            acceptRejectDto.isTapToPayEnabled = isNfcAndSoftPosApplicationAvailable
             // This is set before the call, so it stays true whether or not the call succeeds.
             isAcceptClicked = true
             coreRemoteRepository.requestAcceptRejectOnTrip(viewModelScope, acceptRejectDto) {
@@ -396,7 +398,7 @@ class AcceptRejectViewModel @Inject constructor(
                         val response = it.data as RequestDTO?
                         if (response != null) {
                             AppAnalytics.logEvent(
-                                appAnalyticsType = AppAnalytics.AppAnalyticsType.DRIVER_ACCEPT_TRIP,
+                                type = AppAnalytics.AppAnalyticsType.DRIVER_ACCEPT_TRIP,
                                 properties = eventsRepository.getShowAcceptSheetEventProperties(request)
                             )
                             _onTripRequestAccepted.set(true)

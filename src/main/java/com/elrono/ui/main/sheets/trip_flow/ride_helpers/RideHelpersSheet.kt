@@ -8,9 +8,9 @@ import com.elrono.ui.base.BaseBottomSheet
 import com.elrono.utils.ui.click
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class RideHelpersSheet :
-    BaseBottomSheet<SheetRideHelpersBinding, RideHelpersViewModel>(
+    Hilt_RideHelpersSheet<SheetRideHelpersBinding>(
         R.layout.sheet_ride_helpers
     ) {
     /**

@@ -37,8 +37,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @Suppress("MemberVisibilityCanBePrivate", "FunctionName")
-@AndroidEntryPoint
-class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_flow) {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class TripFlowSheet : Hilt_TripFlowSheet<SheetTripFlowBinding>(R.layout.sheet_trip_flow) {
     override val bindingVariable: Int = 17
     override val viewModel: TripFlowViewModel by viewModels()
     override val loadDataAndLogicInOnResume: Boolean = true
@@ -140,7 +140,7 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
     private fun setPeakLayout(isTripStarted: Boolean) = catchOn {
         // The height is read from a tree observer because measuredHeight is only valid after
         // layout. isAdded guards against the callback firing after the sheet is detached.
-        binding.peakLayout treeObserver {
+        binding.peakLayout.treeObserver {
             catchOn {
                 if (isAdded) {
                     val res = requireActivity().resources
@@ -167,19 +167,19 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
             // local call.
             if (viewModel.isOnlineCallEnabled())
                 CallMethodsSheet.newInstance(
-                    riderPhoneNumber = viewModel.riderPhoneNumber,
-                    dialWithApp = {
+                    userPhoneNumber = viewModel.getRiderPhoneNumber(),
+                    onCallOnlineClicked = {
                         AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.DRIVER_CALL_RIDER_ONLINE, eventProperties = viewModel.getEventProperties())
-                        VoiceCallActivity.dialWithRider(this.requireActivity(), viewModel.riderId)
+                        VoiceCallActivity.dialWithRider(this.requireActivity(), viewModel.getRiderId())
                     },
-                    dialWithMobileDialer = {
+                    onCallClicked = {
                         AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.DRIVER_CALL_RIDER_LOCAL, eventProperties = viewModel.getEventProperties())
-                        makeCall(requireActivity(), viewModel.riderPhoneNumber)
+                        makeCall(requireActivity(), viewModel.getRiderPhoneNumber())
                     },
                 ).showSheet(parentFragmentManager)
             else {
                 AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.DRIVER_CALL_RIDER_LOCAL, eventProperties = viewModel.getEventProperties())
-                makeCall(requireActivity(), viewModel.riderPhoneNumber)
+                makeCall(requireActivity(), viewModel.getRiderPhoneNumber())
             }
         }
 
@@ -190,7 +190,7 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
                 // The analytics event type follows the same branch, so an SMS fallback is never
                 // logged as an in-app chat.
                 if (isOnlineChat) onChatWithRiderRequested?.invoke()
-                else makeSMS(requireActivity(), viewModel.riderPhoneNumber)
+                else makeSMS(requireActivity(), viewModel.getRiderPhoneNumber())
 
                 AppAnalytics.logEvent(
                     if (isOnlineChat) AppAnalytics.AppAnalyticsType.DRIVER_OPEN_CHAT_WITH_RIDER
@@ -206,11 +206,11 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
 
         binding.addStopPointButton.click {
             AddStopPointConfirmationDialog.newInstance(
-                onConfirm = {
+                onConfirmClicked = {
                     onAddStopPointRequested?.invoke()
                     AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.DRIVER_CLICK_CONFIRM_STOP_POINT, eventProperties = viewModel.getEventProperties())
                 },
-                onDismiss = {
+                onCancelClicked = {
                     AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.DRIVER_CLICK_CANCEL_STOP_POINT, eventProperties = viewModel.getEventProperties())
                 }
             ).showDialog(parentFragmentManager)
@@ -221,7 +221,7 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
             // turns out not to be cancellable.
             catchOn {
                 AppAnalytics.logEvent(
-                    if (!viewModel.isArrived()) AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_BEFORE_ARRIVE
+                    if (!viewModel.isArrived) AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_BEFORE_ARRIVE
                     else AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_AFTER_ARRIVE,
                     eventProperties = viewModel.getEventProperties()
                 )
@@ -229,23 +229,23 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
 
             // A ride that cannot be cancelled shows a sheet whose primary action calls customer
             // care instead of opening the reasons sheet.
-            if (viewModel.isRideCancellable())
+            if (viewModel.isRideCancellable)
                 CancelTripSheet.newInstance(
                     viewModel.requestInProgress,
                     onCanceled = {
                         post {
                             AppAnalytics.logEvent(
-                                if (!viewModel.isArrived()) AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_REASONS_TRIP_BEFORE_ARRIVE
+                                if (!viewModel.isArrived) AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_REASONS_TRIP_BEFORE_ARRIVE
                                 else AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_REASONS_TRIP_AFTER_ARRIVE,
                                 eventProperties = viewModel.getEventProperties()
                             )
                         }
                         onCanceled?.invoke()
                     },
-                    onKeep = {
+                    onKeepTrip = {
                         post {
                             AppAnalytics.logEvent(
-                                if (!viewModel.isArrived()) AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_REASONS_KEEP_TRIP_BEFORE_ARRIVE
+                                if (!viewModel.isArrived) AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_REASONS_KEEP_TRIP_BEFORE_ARRIVE
                                 else AppAnalytics.AppAnalyticsType.DRIVER_CANCEL_REASONS_KEEP_TRIP_AFTER_ARRIVE,
                                 eventProperties = viewModel.getEventProperties()
                             )
@@ -256,10 +256,10 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
                 GeneralSheet.newInstance(
                     title = getString(R.string.ride_not_cancelable_title_label),
                     description = getString(R.string.ride_not_cancelable_message_label),
-                    icon = R.drawable.ic_driver_car_issue,
-                    primaryText = getString(R.string.ride_not_cancelable_call_support_label),
-                    primaryAction = { makeCall(requireActivity(), viewModel.customerCarePhoneNumber) },
-                    dismissText = getString(R.string.trip_keep_ride_label),
+                    sheetImageRes = R.drawable.ic_driver_car_issue,
+                    firstButtonTitle = getString(R.string.ride_not_cancelable_call_support_label),
+                    onFirstClicked = { makeCall(requireActivity(), viewModel.getCustomerCarePhoneNumber()) },
+                    secondButtonTitle = getString(R.string.trip_keep_ride_label),
                 ).showSheet(parentFragmentManager)
             }
         }
@@ -267,13 +267,13 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
         binding.requestLiveLocationCard.click { viewModel.onLiveLocationRequested() }
 
         binding.specialRequest.click {
-            AppAnalytics.logEvent(eventType = AppAnalytics.AppAnalyticsType.SR_TRIP_FLOW_ORDER_DETAILS)
+            AppAnalytics.logEvent(type = AppAnalytics.AppAnalyticsType.SR_TRIP_FLOW_ORDER_DETAILS)
             // Null category and item lists are replaced with empty ones. The sheet is kept in a
             // field so onStop can dismiss it.
             specialRequestDetailsSheet = SpecialRequestDetailsSheet.newInstance(
-                currency = viewModel.appCurrency,
-                specialRequestCategories = viewModel.specialRequestCategories ?: listOf(),
-                specialRequestItems = viewModel.specialRequestItems ?: listOf(),
+                appCurrency = viewModel.appCurrency,
+                categories = viewModel.specialRequestCategories ?: listOf(),
+                items = viewModel.specialRequestItems ?: listOf(),
             )
             specialRequestDetailsSheet?.showSheet(parentFragmentManager)
         }
@@ -308,7 +308,7 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
 
             // The request may be null here when the arguments lacked it or the cast failed. The
             // view model still receives it before loading.
-            setRequestInProgress(requestInProgress)
+            this.requestInProgress = this@TripFlowSheet.requestInProgress
             loadData()
         }
     }
@@ -373,11 +373,11 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
             binding.run {
                 tripFlowHelperTextWithBg.visibility = View.VISIBLE
                 tripFlowHelperText.visibility = View.VISIBLE
-                viewModel.tripHelperText.value = getString(R.string.trip_cancel_after_label)
+                this@TripFlowSheet.viewModel.tripHelperText.value = getString(R.string.trip_cancel_after_label)
 
                 // hideTripHelperText is set from whether the helper text is non-empty. It is
                 // recomputed every time tripHelperText changes.
-                viewModel.hideTripHelperText.value = !viewModel.tripHelperText.value.isNullOrEmpty()
+                this@TripFlowSheet.viewModel.hideTripHelperText.value = !this@TripFlowSheet.viewModel.tripHelperText.value.isNullOrEmpty()
             }
 
             // Any earlier countdown is cancelled before a new one replaces it, so two timers never
@@ -421,11 +421,11 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
                             cancelTripCard.visibility = View.VISIBLE
                             tripFlowHelperTextWithBg.visibility = View.GONE
                             tripFlowHelperText.visibility = View.VISIBLE
-                            viewModel.tripHelperText.value =
-                                getString(if (viewModel.isRequireOtp.value) R.string.trip_enter_ride_id_to_start_label else R.string.trip_start_label)
+                            this@TripFlowSheet.viewModel.tripHelperText.value =
+                                getString(if (this@TripFlowSheet.viewModel.isRequireOtp.value) R.string.trip_enter_ride_id_to_start_label else R.string.trip_start_label)
 
-                            viewModel.hideTripHelperText.value =
-                                !viewModel.tripHelperText.value.isNullOrEmpty()
+                            this@TripFlowSheet.viewModel.hideTripHelperText.value =
+                                !this@TripFlowSheet.viewModel.tripHelperText.value.isNullOrEmpty()
                         }
 
                         onExpandSheetRequested?.invoke()
@@ -450,10 +450,10 @@ class TripFlowSheet : BaseBottomSheet<SheetTripFlowBinding>(R.layout.sheet_trip_
             cancelTripCard.visibility = View.VISIBLE
             tripFlowHelperTextWithBg.visibility = View.GONE
             tripFlowHelperText.visibility = View.VISIBLE
-            viewModel.tripHelperText.value =
-                getString(if (viewModel.isRequireOtp.value) R.string.trip_enter_ride_id_to_start_label else R.string.trip_start_label)
+            this@TripFlowSheet.viewModel.tripHelperText.value =
+                getString(if (this@TripFlowSheet.viewModel.isRequireOtp.value) R.string.trip_enter_ride_id_to_start_label else R.string.trip_start_label)
 
-            viewModel.hideTripHelperText.value = !viewModel.tripHelperText.value.isNullOrEmpty()
+            this@TripFlowSheet.viewModel.hideTripHelperText.value = !this@TripFlowSheet.viewModel.tripHelperText.value.isNullOrEmpty()
         }
     }
 

@@ -20,6 +20,7 @@ import com.allabex.data.repository.core.local.CoreLocalRepository
 import com.allabex.data.repository.core.remote.CoreRemoteRepository
 import com.allabex.data.repository.lookups.LookupsRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class TripFlowViewModel @Inject constructor(
     private val coreRemoteRepository: CoreRemoteRepository,
     private val coreLocalRepository: CoreLocalRepository,
@@ -78,7 +80,7 @@ class TripFlowViewModel @Inject constructor(
     private val _hideLiveLocationStatus = MutableStateFlow<Boolean?>(null)
     val hideLiveLocationStatus = _hideLiveLocationStatus.asStateFlow()
 
-    private val _liveLocationRequested = MutableStateFlow(false)
+    private val _liveLocationRequested = MutableStateFlow<Boolean?>(false)
     val liveLocationRequested = _liveLocationRequested.asStateFlow()
 
     var requestInProgress: InProgressRequestDTO? = null
@@ -216,7 +218,7 @@ class TripFlowViewModel @Inject constructor(
             // The interval arrives in seconds and is turned into milliseconds, with a floor of
             // 5000. For example, 3 becomes 3000 and is raised to 5000, while 10 becomes 10000 and
             // is kept.
-            val etaRequestInterval = requestInProgress.etaRequestTimeInterval * 1000
+            val etaRequestInterval = requestInProgress.etaRequestTimeInterval * 1000L
             val processInterval =
                 if (etaRequestInterval <= 5000L) 5000L else etaRequestInterval
             // ETA polling runs only before arrival. Once the driver has arrived, any running timer
@@ -326,7 +328,7 @@ class TripFlowViewModel @Inject constructor(
     fun getRiderId() =
         requestInProgress?.user?.id?.toString() ?: "0"
 
-    fun getEventProperties(): Map<String, Any> {
+    fun getEventProperties(): Map<String, Any?> {
         return requestInProgress?.let {
             eventsRepository.getTripFlowEventProperties(it)
         } ?: emptyMap()

@@ -4,19 +4,20 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentDriverCarDocumentsBinding
 import com.elrono.ui.auth.register_flow.flow.documents.RequiredDocumentsAdapter
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.common.general_sheet.GeneralSheet
 import com.elrono.ui.common.upload_document_dialog.SelectImageDialog
 import com.elrono.utils.permissions.PermissionsUtil
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DriverCarDocumentsFragment :
-    BaseVBFragment<DriverCarDocumentsViewModel, FragmentDriverCarDocumentsBinding>(R.layout.fragment_driver_car_documents) {
+    Hilt_DriverCarDocumentsFragment<FragmentDriverCarDocumentsBinding>(R.layout.fragment_driver_car_documents) {
     override val bindingVariable = 17
     override val viewModel: DriverCarDocumentsViewModel by viewModels()
 
@@ -85,11 +86,11 @@ class DriverCarDocumentsFragment :
         catchOn {
             allowCameraPermissionSheet = GeneralSheet.newInstance(
                 title = getString(R.string.permission_camera_title_label),
-                subTitle = getString(R.string.permission_camera_message_label),
-                icon = R.drawable.ic_all_permissions,
-                positive = getString(R.string.permission_allow_label),
-                negative = getString(R.string.permission_close_label),
-                onPositive = {
+                description = getString(R.string.permission_camera_message_label),
+                sheetImageRes = R.drawable.ic_all_permissions,
+                firstButtonTitle = getString(R.string.permission_allow_label),
+                secondButtonTitle = getString(R.string.permission_close_label),
+                onFirstClicked = {
                     catchOn {
                         // The app's own system settings page opens via a "package:" URI, so the
                         // user can grant the camera permission there.
@@ -100,13 +101,13 @@ class DriverCarDocumentsFragment :
                         startActivity(intent)
                     }
                 },
-                onNegative = {
+                onSecondClicked = {
                     catchOn {
                         allowCameraPermissionSheet?.dismissAllowingStateLoss()
                         allowCameraPermissionSheet = null
                     }
                 },
-                cancelable = true,
+                isSheetCancelable = true,
             )
             allowCameraPermissionSheet?.showSheet(parentFragmentManager)
         }

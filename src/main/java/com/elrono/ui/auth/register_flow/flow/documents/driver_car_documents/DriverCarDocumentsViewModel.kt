@@ -73,9 +73,9 @@ class DriverCarDocumentsViewModel @Inject constructor(private val authRepository
         documentDto.selectedDocumentFile =  fileUtils.getFileFromUri(selectedDocumentUri)
 
         authRepository.requestProcessUploadDocument(
-            coroutineScope = viewModelScope,
-            progressDialogEnabled = true,
-            showSuccessMsgEnabled = false,
+            scope = viewModelScope,
+            isForCar = true,
+            isForUpdate = false,
             documentDto = documentDto
         ) { it ->
             when (it) {
@@ -104,7 +104,7 @@ class DriverCarDocumentsViewModel @Inject constructor(private val authRepository
             }
 
             AppAnalytics.logEvent(
-                eventType = AppAnalytics.AppAnalyticsType.DRIVER_REGISTRATION_DOC_CAR_DONE,
+                type = AppAnalytics.AppAnalyticsType.DRIVER_REGISTRATION_DOC_CAR_DONE,
                 properties = eventsRepository.getShowRegistrationEventProperties() +
                         (phoneNumber.isEmpty().takeIf { !it }?.let {
                             mapOf("Phone Number" to phoneNumber)

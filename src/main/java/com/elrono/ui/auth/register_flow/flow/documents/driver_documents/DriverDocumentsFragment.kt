@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentDriverDocumentsBinding
 import com.elrono.ui.auth.AuthActivity
@@ -18,8 +18,8 @@ import com.elrono.utils.post
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DriverDocumentsFragment : BaseFragment<FragmentDriverDocumentsBinding>
+@AndroidEntryPoint(BaseFragment::class)
+class DriverDocumentsFragment : Hilt_DriverDocumentsFragment<FragmentDriverDocumentsBinding>
     (R.layout.fragment_driver_documents) {
     private val documentsViewModel: DriverDocumentsViewModel by viewModels()
     override val bindingVariable: Int
@@ -69,8 +69,8 @@ class DriverDocumentsFragment : BaseFragment<FragmentDriverDocumentsBinding>
                                             R.string.register_success_message_label
                                     ),
                                     true,
-                                    positiveButtonText = getString(R.string.welcome_sign_in_label),
-                                    onPositiveButtonClick = {
+                                    firstButtonTitle = getString(R.string.welcome_sign_in_label),
+                                    onOkClicked = {
                                         if (isSuccess) {
                                             // The auth activity is started before this one
                                             // finishes, so the registration screens are not left
@@ -82,7 +82,7 @@ class DriverDocumentsFragment : BaseFragment<FragmentDriverDocumentsBinding>
                                         }
                                     },
                                 ).isDialogCancelable(
-                                    isCancelable = false,
+                                    cancelable = false,
                                 ).showDialog(parentFragmentManager)
                             }
                         }
@@ -120,10 +120,10 @@ class DriverDocumentsFragment : BaseFragment<FragmentDriverDocumentsBinding>
             allowCameraPermissionSheet = GeneralSheet.newInstance(
                 getString(R.string.permission_camera_title_label),
                 getString(R.string.permission_camera_message_label),
-                icon = R.drawable.ic_all_permissions,
-                positiveText = getString(R.string.permission_allow_label),
-                negativeText = getString(R.string.permission_close_label),
-                positiveListener = {
+                sheetImageRes = R.drawable.ic_all_permissions,
+                firstButtonTitle = getString(R.string.permission_allow_label),
+                secondButtonTitle = getString(R.string.permission_close_label),
+                onFirstClicked = {
                     // Opens the app's system settings page so the camera permission can be granted there
                     catchOn {
                         val intent = Intent()
@@ -135,13 +135,13 @@ class DriverDocumentsFragment : BaseFragment<FragmentDriverDocumentsBinding>
                         startActivity(intent)
                     }
                 },
-                negativeListener = {
+                onSecondClicked = {
                     catchOn {
                         allowCameraPermissionSheet?.dismissAllowingStateLoss()
                         allowCameraPermissionSheet = null
                     }
                 },
-                cancelable = true,
+                isSheetCancelable = true,
             )
             allowCameraPermissionSheet?.showSheet(parentFragmentManager)
         }

@@ -10,10 +10,12 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.RequiredDocumentDto
 import com.allabex.data.repository.auth.AuthRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class DriverDocumentsViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : BaseViewModel() {
@@ -97,7 +99,7 @@ class DriverDocumentsViewModel @Inject constructor(
             }
             AppAnalytics.logEvent(
                 AppAnalytics.AppAnalyticsType.DRIVER_REGISTRATION_DOC_INFO_DONE,
-                properties = eventsRepository.showRegistrationEventProperties.plus(
+                properties = eventsRepository.getShowRegistrationEventProperties().plus(
                     if (fullPhoneNumber.isEmpty()) {
                         emptyMap()
                     } else {

@@ -3,7 +3,7 @@ package com.elrono.ui.main.menu.bookings.book_details.cancel_booking
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetCancelBookingReasonsBinding
-import com.elrono.ui.base.BaseBottomSheetDialog
+import com.elrono.ui.base.BaseBottomSheet
 import com.elrono.utils.analytics.AppAnalytics
 import com.elrono.utils.post
 import com.elrono.utils.ui.click
@@ -11,9 +11,9 @@ import com.elrono.utils.ui.getResColor
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class CancelBookingReasonsSheet :
-    BaseBottomSheetDialog<SheetCancelBookingReasonsBinding, CancelBookingReasonsViewModel>(
+    Hilt_CancelBookingReasonsSheet<SheetCancelBookingReasonsBinding>(
         R.layout.sheet_cancel_booking_reasons
     ) {
 
@@ -40,7 +40,7 @@ class CancelBookingReasonsSheet :
             // Back press or an outside touch closes the sheet without calling onCanceled.
             isCancelable = true
             reasonsRecyclerView.adapter = CancelBookingReasonsAdapter { selectedReason ->
-                viewModel.setSelectedReason(selectedReason)
+                this@CancelBookingReasonsSheet.viewModel.setSelectedReason(selectedReason)
             }
 
         }
@@ -94,7 +94,7 @@ class CancelBookingReasonsSheet :
     override fun loadData() {
         // Hands over the id given to newInstance. It stays empty if the sheet was built another
         // way.
-        viewModel.setBookingId(bookingId)
+        viewModel.bookingId = bookingId
     }
 
     companion object {

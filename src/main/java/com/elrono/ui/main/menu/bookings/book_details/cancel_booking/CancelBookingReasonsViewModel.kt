@@ -11,6 +11,7 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.BookingsCancellationReasonDto
 import com.allabex.data.repository.bookings.BookingsRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Holds the cancel-reason picker state, and loads the reason list as soon as it is created.
  */
+@HiltViewModel
 class CancelBookingReasonsViewModel @Inject constructor(
     private val repository: BookingsRepository,
 ) : BaseViewModel() {

@@ -50,9 +50,9 @@ class BookingsAdapter(
                 // Date and time both come from the same string. For example, "E dd MMMM" gives
                 // weekday, day and full month name; "hh:mm a" gives a 12-hour time.
                 bookDateText.text =
-                    timeStr.formatDateToLocal(dateFormat = "E dd MMMM", locale = locale)
+                    timeStr.formatDateToLocal(newPattern = "E dd MMMM", locale = locale)
                 bookTimeText.text =
-                    timeStr.formatDateToLocal(dateFormat = "hh:mm a", locale = locale)
+                    timeStr.formatDateToLocal(newPattern = "hh:mm a", locale = locale)
 
                 // Matched in lowercase. A missing service or an unlisted class gets the economy
                 // icon.

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.elrono.R
 import com.elrono.databinding.ActivityLocationSearchBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.main.menu.bookings.booking_requests.search_screen.pick_from_map.LocationSearchOnMapActivity
 import com.elrono.utils.analytics.AppAnalytics
 import com.elrono.utils.snack
@@ -20,10 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * Returns a picked location to its caller as RESULT_OK with SELECTED_LATITUDE, SELECTED_LONGITUDE
  * and SELECTED_LOCATION_NAME extras, from either text search or the map screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LocationSearchActivity :
-    TemplateActivity<ActivityLocationSearchBinding, LocationSearchViewModel>(
-        layoutId = R.layout.activity_location_search
+    Hilt_LocationSearchActivity<ActivityLocationSearchBinding>(
+        R.layout.activity_location_search
     ) {
 
     companion object {

@@ -39,7 +39,7 @@ class InviteByPhoneNumberInstructionsSheet :
     }
 
     override fun initViews() {
-        with(getBinding()) {
+        with(binding) {
             descriptionText.text = title
             // A null instructions list leaves the adapter empty.
             instructionsRecycler.adapter = InviteByPhoneNumberInstructionsAdapter().also { adapter ->
@@ -49,7 +49,7 @@ class InviteByPhoneNumberInstructionsSheet :
     }
 
     override fun initClicks() {
-        getBinding().continueButton.click {
+        binding.continueButton.click {
             // The event is logged on every tap, even when no continue callback was given.
             AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.INVITE_BY_PHONE_INSTRUCTIONS_CONTINUE)
             onContinueClicked?.invoke()

@@ -3,12 +3,12 @@ package com.elrono.ui.main.menu.invite.by_phone.send_invite_dialog
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.DialogInviteByPhoneNumberBinding
-import com.elrono.ui.base.BaseFullScreenDialog
+import com.elrono.ui.base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialog::class)
 class InviteByPhoneNumberDialog :
-    BaseFullScreenDialog<DialogInviteByPhoneNumberBinding>(
+    Hilt_InviteByPhoneNumberDialog<DialogInviteByPhoneNumberBinding>(
         R.layout.dialog_invite_by_phone_number,
     ) {
 

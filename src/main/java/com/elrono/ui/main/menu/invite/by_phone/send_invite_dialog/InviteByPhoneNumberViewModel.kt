@@ -12,6 +12,7 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.repository.auth.AuthRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.isPetra
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Drives the invite-by-phone dialog in two phases: entering a number, then a success screen whose
  * same action button closes the dialog.
  */
+@HiltViewModel
 class InviteByPhoneNumberViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val userRepository: UserRemoteRepository,
@@ -33,7 +35,7 @@ class InviteByPhoneNumberViewModel @Inject constructor(
     /**
      * The allowed country list switches on isPetra.
      */
-    var supportedCountries = MutableStateFlow(if (isPetra) "JO,LY" else "JO,EG")
+    var supportedCountries = MutableStateFlow(if (isPetra()) "JO,LY" else "JO,EG")
     val actionButtonEnabled = MutableStateFlow(false)
     val actionButtonText = MutableStateFlow("")
     val showPhoneNumberLayout = MutableStateFlow(true)
@@ -94,7 +96,7 @@ class InviteByPhoneNumberViewModel @Inject constructor(
     private fun isPhoneNumberValid(): Boolean {
         phoneNumberError.value = null
         return if (phoneNumber.length > 8) {
-            if (phoneNumber.isValidNumber(countryCode, countryName)) {
+            if (isValidNumber(phoneNumber, countryCode, countryName)) {
                 true
             } else {
                 phoneNumberError.value = resourceProvider.provideString(R.string.phone_number_error_2_label)

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentRewardProgressDetailsBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.main.menu.rewards.RewardsActivity
 import com.elrono.ui.main.menu.rewards.TripsStatusAdapter
 import com.elrono.ui.main.menu.rewards.shared.RewardDetailsAdapter
@@ -11,9 +12,9 @@ import com.elrono.utils.analytics.AppAnalytics
 import com.allabex.data.model.response.RewardDto
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RewardProgressDetailsFragment :
-    BaseFragment<FragmentRewardProgressDetailsBinding, RewardProgressDetailsViewModel>(
+    Hilt_RewardProgressDetailsFragment<FragmentRewardProgressDetailsBinding>(
         R.layout.fragment_reward_progress_details
     ) {
     override val bindingVariable: Int = 17

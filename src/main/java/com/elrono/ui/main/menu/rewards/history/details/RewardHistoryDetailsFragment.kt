@@ -2,18 +2,19 @@ package com.elrono.ui.main.menu.rewards.history.details
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentRewardHistoryDetailsBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.main.menu.rewards.RewardsActivity
 import com.elrono.ui.main.menu.rewards.TripsStatusAdapter
 import com.elrono.ui.main.menu.rewards.shared.RewardDetailsAdapter
 import com.elrono.utils.analytics.AppAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RewardHistoryDetailsFragment :
-    BaseFragment<FragmentRewardHistoryDetailsBinding, RewardHistoryDetailsViewModel>(R.layout.fragment_reward_history_details) {
+    Hilt_RewardHistoryDetailsFragment<FragmentRewardHistoryDetailsBinding>(R.layout.fragment_reward_history_details) {
 
     // BR id of the view model variable in the layout
     override val bindingVariable = 17

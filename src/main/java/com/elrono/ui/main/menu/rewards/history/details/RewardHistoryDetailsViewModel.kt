@@ -6,10 +6,12 @@ import com.elrono.utils.date_time.formatDateToLocal
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.TripStateDto
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class RewardHistoryDetailsViewModel @Inject constructor(
     private val userRemoteRepository: UserRemoteRepository
 ) : BaseViewModel() {

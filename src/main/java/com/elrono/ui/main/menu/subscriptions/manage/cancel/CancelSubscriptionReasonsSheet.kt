@@ -3,6 +3,7 @@ package com.elrono.ui.main.menu.subscriptions.manage.cancel
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetCancelSubscriptionReasonsBinding
+import com.elrono.ui.base.BaseBottomSheet
 import com.elrono.utils.post
 import com.elrono.utils.ui.click
 import com.elrono.utils.ui.getResColor
@@ -10,7 +11,7 @@ import com.allabex.data.model.response.SubscriptionCancellationReasonDto
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class CancelSubscriptionReasonsSheet :
     Hilt_CancelSubscriptionReasonsSheet<SheetCancelSubscriptionReasonsBinding>(R.layout.sheet_cancel_subscription_reasons) {
     companion object {
@@ -56,8 +57,8 @@ class CancelSubscriptionReasonsSheet :
         binding.apply {
             cancelTripButton.click {
                 // The cancel request is sent only when the view model accepts the selected reason.
-                if (viewModel.validateSelectedReason()) {
-                    viewModel.requestCancelSubscription()
+                if (this@CancelSubscriptionReasonsSheet.viewModel.validateSelectedReason()) {
+                    this@CancelSubscriptionReasonsSheet.viewModel.requestCancelSubscription()
                 }
             }
             keepButton.click {

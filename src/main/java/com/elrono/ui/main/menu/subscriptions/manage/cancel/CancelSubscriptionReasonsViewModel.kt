@@ -8,11 +8,13 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.SubscriptionCancellationReasonDto
 import com.allabex.data.repository.subscriptions.SubscriptionsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class CancelSubscriptionReasonsViewModel @Inject constructor(
     private val repository: SubscriptionsRepository
 ) : BaseViewModel() {
@@ -100,7 +102,7 @@ class CancelSubscriptionReasonsViewModel @Inject constructor(
         repository.requestCancelSubscription(
             scope = viewModelScope,
             subscriptionId = subscriptionId,
-            cancellationReason = if (selectedReason?.id == "-1") otherReason
+            reason = if (selectedReason?.id == "-1") otherReason
             else selectedReason?.localizedName ?: otherReason
         ) { result ->
             when(result) {

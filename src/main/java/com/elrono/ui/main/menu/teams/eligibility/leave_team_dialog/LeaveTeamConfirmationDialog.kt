@@ -2,14 +2,14 @@ package com.elrono.ui.main.menu.teams.eligibility.leave_team_dialog
 
 import com.elrono.R
 import com.elrono.databinding.DialogLeaveTeamConfirmationBinding
-import com.elrono.ui.base.BaseDialogFragment
+import com.elrono.ui.base.BaseDialog
 import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.ui.click
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialog::class)
 class LeaveTeamConfirmationDialog :
-    BaseDialogFragment<DialogLeaveTeamConfirmationBinding>(R.layout.dialog_leave_team_confirmation) {
+    Hilt_LeaveTeamConfirmationDialog<DialogLeaveTeamConfirmationBinding>(R.layout.dialog_leave_team_confirmation) {
 
     companion object {
 

@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-@AndroidEntryPoint
-class TeamHomeFragment : BaseFragment<FragmentTeamHomeBinding>(R.layout.fragment_team_home) {
+@AndroidEntryPoint(BaseFragment::class)
+class TeamHomeFragment : Hilt_TeamHomeFragment<FragmentTeamHomeBinding>(R.layout.fragment_team_home) {
     override val bindingVariable: Int = 17
     override val viewModel: TeamHomeViewModel by viewModels()
     override val loadDataAndLogicInOnResume: Boolean
@@ -31,7 +31,7 @@ class TeamHomeFragment : BaseFragment<FragmentTeamHomeBinding>(R.layout.fragment
             }
             viewRequestsButton.click {
                 goToFragment(
-                    TeamHomeFragmentDirections.actionTeamHomeFragmentToTeamJoinRequestsFragment(viewModel.teamId)
+                    TeamHomeFragmentDirections.actionTeamHomeFragmentToTeamJoinRequestsFragment(this@TeamHomeFragment.viewModel.teamId)
                 )
             }
             inviteButton.click {

@@ -12,6 +12,7 @@ import com.allabex.data.model.response.teams.TeamDataDto
 import com.allabex.data.model.response.teams.TeamMemberDto
 import com.allabex.data.repository.teams.TeamsRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the team home screen state as flows and reloads the team data whenever a leader-update app
  * event arrives.
  */
+@HiltViewModel
 class TeamHomeViewModel @Inject constructor(
     private val repository: TeamsRepository,
     private val appEvents: AppEventsManager
@@ -63,12 +65,12 @@ class TeamHomeViewModel @Inject constructor(
         showCreateTeamView.value = false
         repository.requestTeamData(viewModelScope) { teamDataResult ->
             when (teamDataResult) {
-                is RemoteResult.Error<TeamDataDto> -> _error.set(teamDataResult.error)
-                is RemoteResult.Loading<TeamDataDto> -> {
+                is RemoteResult.Error -> _error.set(teamDataResult.error)
+                is RemoteResult.Loading -> {
                     _loading.value = teamDataResult.loading
                     teamDataLoading.value = teamDataResult.loading
                 }
-                is RemoteResult.Success<TeamDataDto> -> {
+                is RemoteResult.Success -> {
                     val teamData = teamDataResult.data
                     if (teamData != null) {
                         teamId = teamData.team?.id ?: ""
@@ -89,7 +91,7 @@ class TeamHomeViewModel @Inject constructor(
                         // With no release time, the timer fields keep their previous text and only
                         // the timer view is hidden.
                         teamData.releaseTime?.let {
-                            val timeInPairList = calculateRemainingTime(it)
+                            val timeInPairList = it.calculateRemainingTime()
                             val daysNumber = timeInPairList.first
                             val hoursNumber = timeInPairList.second
                             val minutesNumbers = timeInPairList.third
@@ -118,15 +120,15 @@ class TeamHomeViewModel @Inject constructor(
     private fun loadTeamMembers(currentMembers: Long, maxMembers: Long) {
         repository.requestTeamMembers(viewModelScope) { teamMembersResult ->
             when (teamMembersResult) {
-                is RemoteResult.Error<List<TeamMemberDto>> -> _error.set(teamMembersResult.error)
-                is RemoteResult.Loading<List<TeamMemberDto>> -> {
+                is RemoteResult.Error -> _error.set(teamMembersResult.error)
+                is RemoteResult.Loading -> {
                     // Both requests write the shared loading flag, so it follows whichever emitted
                     // Loading last.
                     _loading.value = teamMembersResult.loading
                     teamMembersLoading.value =
                         teamMembersResult.loading
                 }
-                is RemoteResult.Success<List<TeamMemberDto>> -> {
+                is RemoteResult.Success -> {
                     val teamMembers = teamMembersResult.data
                     if (teamMembers != null) {
                         val allDriversString = provideString(R.string.teams_home_all_drivers_label)

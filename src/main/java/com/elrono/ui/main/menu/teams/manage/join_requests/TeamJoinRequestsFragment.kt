@@ -3,11 +3,12 @@ package com.elrono.ui.main.menu.teams.manage.join_requests
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.elrono.R
 import com.elrono.databinding.FragmentTeamJoinRequestsBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.base.PagingLoadStateAdapter
 import com.elrono.utils.extensions.isNotEmptyOrBlank
 import com.elrono.utils.ui.click
@@ -18,9 +19,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeamJoinRequestsFragment :
-    BaseVmFragment<FragmentTeamJoinRequestsBinding, TeamJoinRequestsViewModel>(R.layout.fragment_team_join_requests) {
+    Hilt_TeamJoinRequestsFragment<FragmentTeamJoinRequestsBinding>(R.layout.fragment_team_join_requests) {
     override val bindingVariable: Int = 17
     override val viewModel: TeamJoinRequestsViewModel by viewModels()
     private val args: TeamJoinRequestsFragmentArgs by navArgs()

@@ -8,9 +8,9 @@ import com.elrono.ui.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeamDriversFragment :
-    BaseFragment<FragmentTeamDriversBinding>(R.layout.fragment_team_drivers) {
+    Hilt_TeamDriversFragment<FragmentTeamDriversBinding>(R.layout.fragment_team_drivers) {
     override val viewModel: TeamDriversViewModel by viewModels()
     override val bindingVariable: Int = 17
 
@@ -21,6 +21,7 @@ class TeamDriversFragment :
     override fun observeViewModel() = viewModel.run {
         collectStateFlow(error, ::showSnackBarMessage)
         collectStateFlow(loading, ::showProgressDialog)
+        Unit
     }
 
 

@@ -8,12 +8,14 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.teams.TeamMemberDto
 import com.allabex.data.repository.teams.TeamsRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class TeamDriversViewModel @Inject constructor(private val repository: TeamsRepository) :
     BaseViewModel() {
 

@@ -21,7 +21,7 @@ class TripDetailsSectionDetailsAdapter(
     inner class TripDetailsSectionDetailsVH(private val binding: ItemTripDetailsSectionItemBinding) :
         BaseRecyclerAdapter.BaseViewHolder(binding){
         override fun onBind(position: Int) {
-            val item = getItems()[position]
+            val item = items[position]
             val context = binding.itemIcon.context
             Coil.imageLoader(context).enqueue(
                 ImageRequest.Builder(context).data(item.iconUrl).target(binding.itemIcon).build()

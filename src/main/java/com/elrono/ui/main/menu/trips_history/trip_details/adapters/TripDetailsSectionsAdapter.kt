@@ -15,11 +15,11 @@ class TripDetailsSectionsAdapter(private val appCurrency: String) : BaseRecycler
     inner class TripDetailsSectionVH(private val binding: ItemTripDetailsSectionBinding) :
         BaseRecyclerAdapter.BaseViewHolder(binding){
         override fun onBind(position: Int) {
-            val item = getItems()[position]
+            val item = items[position]
             binding.sectionNameText.text = item.readyTitle
             // The divider is hidden after the last section only
             binding.sectionDivider.visibility =
-                if (position + 1 != getItems().size) View.VISIBLE else View.GONE
+                if (position + 1 != items.size) View.VISIBLE else View.GONE
             val sectionItems = item.items
             if (!sectionItems.isNullOrEmpty()) {
                 // A fresh inner adapter is built on every bind, so a reused row never shows

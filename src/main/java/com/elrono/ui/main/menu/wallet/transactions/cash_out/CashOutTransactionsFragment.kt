@@ -7,9 +7,9 @@ import com.elrono.ui.base.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CashOutTransactionsFragment :
-    BaseFragment<FragmentCashOutTransactionsBinding>(R.layout.fragment_cash_out_transactions) {
+    Hilt_CashOutTransactionsFragment<FragmentCashOutTransactionsBinding>(R.layout.fragment_cash_out_transactions) {
     override val bindingVariable: Int = 0
     override val viewModel: BaseViewModel? = null
 

@@ -8,6 +8,7 @@ import androidx.paging.LoadState
 
 import com.elrono.R
 import com.elrono.databinding.FragmentWalletTransactionsBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.base.PagingLoadStateAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletTransactionsFragment :
     Hilt_WalletTransactionsFragment<FragmentWalletTransactionsBinding>(R.layout.fragment_wallet_transactions) {
 

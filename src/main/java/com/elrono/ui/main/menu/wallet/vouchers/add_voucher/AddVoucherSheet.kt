@@ -5,11 +5,12 @@ import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetAddVoucherBinding
+import com.elrono.ui.base.BaseBottomSheet
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddVoucherSheet : BaseHiltSheetFragment<SheetAddVoucherBinding>(R.layout.sheet_add_voucher) {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class AddVoucherSheet : Hilt_AddVoucherSheet<SheetAddVoucherBinding>(R.layout.sheet_add_voucher) {
     /**
      * ViewModel.
      */

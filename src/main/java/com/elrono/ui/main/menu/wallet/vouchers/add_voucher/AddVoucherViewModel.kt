@@ -8,6 +8,7 @@ import com.elrono.utils.extensions.isNotEmptyOrBlank
 import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.repository.voucher.VouchersRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Add voucher viewModel.
  */
+@HiltViewModel
 class AddVoucherViewModel @Inject constructor(private val repository: VouchersRepository) : BaseViewModel() {
 
     /**
@@ -46,7 +48,7 @@ class AddVoucherViewModel @Inject constructor(private val repository: VouchersRe
     fun onAddClicked() {
         // Loading results drive the sheet's progress dialog, and error messages are shown as a
         // snackbar.
-        repository.requestPayVoucher(scope = viewModelScope, code = voucherNumber) { result ->
+        repository.requestPayVoucher(scope = viewModelScope, voucherNumber = voucherNumber) { result ->
             when (result) {
                 is RemoteResult.Error -> _error.set(result.error)
                 is RemoteResult.Loading -> _loading.value = result.loading

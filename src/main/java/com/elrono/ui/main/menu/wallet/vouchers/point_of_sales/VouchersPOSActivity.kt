@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.elrono.R
 import com.elrono.databinding.ActivityVouchersPosBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.main.menu.wallet.vouchers.point_of_sales.sheets.nearest_pos.GoNearestPosSheet
 import com.elrono.ui.main.menu.wallet.vouchers.point_of_sales.sheets.pos_info.GoToPosSheet
 import com.elrono.utils.location.PetraDriverLocationManager
@@ -35,7 +36,7 @@ import javax.inject.Inject
  * Map of voucher vendors, one marker per vendor, with a persistent bottom sheet that shows either
  * the nearest vendor or the vendor whose marker was tapped.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VouchersPOSActivity : Hilt_VouchersPOSActivity<ActivityVouchersPosBinding>(
     R.layout.activity_vouchers_pos
 ) {
@@ -55,7 +56,7 @@ class VouchersPOSActivity : Hilt_VouchersPOSActivity<ActivityVouchersPosBinding>
 
     private var bottomSheetBehavior: BottomSheetBehavior<NestedScrollView>? = null
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
     override fun onCreateSupport(savedInstanceState: Bundle?) {
         // MapView needs every lifecycle callback forwarded to it, starting with the saved state

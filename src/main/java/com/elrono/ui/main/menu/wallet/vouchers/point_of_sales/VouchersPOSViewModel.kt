@@ -6,6 +6,7 @@ import com.elrono.utils.extensions.set
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.VoucherVendorsDto
 import com.allabex.data.repository.voucher.VouchersRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Exposes vendor points of sale as read-only state flows for the vouchers map.
  */
+@HiltViewModel
 class VouchersPOSViewModel @Inject constructor(
     private val repository: VouchersRepository
 ) : BaseViewModel() {

@@ -20,11 +20,11 @@ class CallMethodsSheet : BaseBottomSheet<SheetCallMethodsBinding>(R.layout.sheet
     private var onCallOnlineClicked: (() -> Unit)? = null
     private var onCallClicked: (() -> Unit)? = null
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int = 0
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
-    override fun getCanCancelSheet(): Boolean = true
+    override val canCancelSheet: Boolean = true
 
     private fun setListeners(
         onCallOnlineClicked: () -> Unit,

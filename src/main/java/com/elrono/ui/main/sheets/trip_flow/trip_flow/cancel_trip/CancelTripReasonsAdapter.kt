@@ -38,8 +38,8 @@ class CancelTripReasonsAdapter(
             binding.itemReasonLayout.click {
                 catchOn {
                     // Single selection: clear all, then mark the tapped reason
-                    items.forEach { it.selected = false }
-                    items[position].selected = true
+                    items.forEach { it.isSelected = false }
+                    items[position].isSelected = true
                     onItemSelected(items[position])
                     // A full refresh redraws the previously checked row as unchecked.
                     notifyDataSetChanged()

@@ -3,6 +3,7 @@ package com.elrono.ui.main.sheets.trip_flow.trip_flow.cancel_trip
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetCancelTripBinding
+import com.elrono.ui.base.BaseBottomSheet
 import com.elrono.ui.main.MainCommunicator
 import com.elrono.utils.analytics.AppAnalytics
 import com.elrono.utils.post
@@ -12,8 +13,8 @@ import com.allabex.data.model.response.InProgressRequestDTO
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CancelTripSheet : BaseBindingFragment<SheetCancelTripBinding>(R.layout.sheet_cancel_trip) {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class CancelTripSheet : Hilt_CancelTripSheet<SheetCancelTripBinding>(R.layout.sheet_cancel_trip) {
 
     override val bindingVariable: Int = 17
     override val viewModel: CancelTripViewModel by viewModels()

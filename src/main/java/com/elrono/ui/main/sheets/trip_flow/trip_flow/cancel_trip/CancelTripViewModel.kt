@@ -9,6 +9,7 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.CancelReasonDTO
 import com.allabex.data.repository.core.remote.CoreRemoteRepository
 import com.allabex.data.repository.lookups.LookupsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the cancel-reason picker state; the id "-1" is reserved for the locally added free-text
  * "other" entry.
  */
+@HiltViewModel
 class CancelTripViewModel @Inject constructor(
     private val lookupsRepository: LookupsRepository,
     private val coreRemoteRepository: CoreRemoteRepository

@@ -4,12 +4,13 @@ import android.view.KeyEvent
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetEnterRideIdBinding
+import com.elrono.ui.base.BaseBottomSheet
 import com.elrono.utils.post
 import com.elrono.utils.toast
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class EnterRideIdSheet(
     private val onCodeCollected: (code: String) -> Unit
 ) : Hilt_EnterRideIdSheet<SheetEnterRideIdBinding>(R.layout.sheet_enter_ride_id) {

@@ -2,11 +2,13 @@ package com.elrono.ui.main.sheets.trip_flow.trip_flow.ride_id
 
 import com.elrono.R
 import com.elrono.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class EnterRideIdViewModel @Inject constructor() : BaseViewModel() {
 
     val rideId = MutableStateFlow("")

@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetTripBillBinding
+import com.elrono.ui.base.BaseBottomSheet
 import com.elrono.ui.common.app_dialog.AppDialog
 import com.elrono.ui.main.sheets.trip_flow.trip_flow.trip_bill.bill_amount.EnterBillAmountSheet
 import com.elrono.utils.analytics.AppAnalytics
@@ -21,7 +22,7 @@ import com.allabex.data.model.response.InProgressRequestDTO
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class TripBillSheet : Hilt_TripBillSheet<SheetTripBillBinding>(R.layout.sheet_trip_bill) {
     companion object {
         fun newInstance(request: InProgressRequestDTO, onCompleted: () -> Unit) = TripBillSheet().apply {
@@ -47,10 +48,10 @@ class TripBillSheet : Hilt_TripBillSheet<SheetTripBillBinding>(R.layout.sheet_tr
     override fun initClicks() {
         binding.payWithContactLessCardButton.click {
             // A mobility POS takes precedence over the soft POS path.
-            if (viewModel.isDriverHaveMobilityPos)
+            if (viewModel.isDriverHaveMobilityPos())
                 viewModel.fireMobilityPosRequest()
             else
-                processContactLessPayments(viewModel.totalAmount, viewModel.driverMobileNumber)
+                processContactLessPayments(viewModel.totalAmount, viewModel.getDriverMobileNumber())
         }
     }
 
@@ -76,7 +77,7 @@ class TripBillSheet : Hilt_TripBillSheet<SheetTripBillBinding>(R.layout.sheet_tr
                 onCompleted?.invoke()
                 AppAnalytics.logEvent(
                     if (viewModel.rating.value.toFloat() > 3F) DRIVER_FEEDBACK_RATE_RIDER_OPTIONAL else DRIVER_FEEDBACK_RATE_RIDER_REQUIRED,
-                    properties = viewModel.eventProperties
+                    properties = viewModel.getEventProperties()
                 )
                 // State-loss dismiss is used because the flow may emit after state is saved.
                 catchOn { dismissAllowingStateLoss() }
@@ -97,12 +98,12 @@ class TripBillSheet : Hilt_TripBillSheet<SheetTripBillBinding>(R.layout.sheet_tr
                 // Others need both NFC hardware and isSoftPosEnabled.
                 binding.payWithContactLessCardButton.visibility = if (viewModel.totalAmount == 0.0) View.GONE
                 else {
-                    if (viewModel.isDriverHaveMobilityPos) {
-                        if (viewModel.isMobilityPosEnabled) View.VISIBLE else View.GONE
+                    if (viewModel.isDriverHaveMobilityPos()) {
+                        if (viewModel.isMobilityPosEnabled()) View.VISIBLE else View.GONE
                     } else {
                         if (!isNfcAvailable(requireActivity())) View.GONE
                         else {
-                            if (viewModel.isSoftPosEnabled) View.VISIBLE else View.GONE
+                            if (viewModel.isSoftPosEnabled()) View.VISIBLE else View.GONE
                         }
                     }
                 }
@@ -127,7 +128,7 @@ class TripBillSheet : Hilt_TripBillSheet<SheetTripBillBinding>(R.layout.sheet_tr
         catchOn {
             AppAnalytics.logEvent(
                 DRIVER_CLICK_NFC_PAY,
-                properties = viewModel.eventProperties,
+                properties = viewModel.getEventProperties(),
             )
         }
 
@@ -156,9 +157,8 @@ class TripBillSheet : Hilt_TripBillSheet<SheetTripBillBinding>(R.layout.sheet_tr
                 getString(R.string.enable_tap_to_pay_enable_message_label),
                 true,
                 R.drawable.ic_tap_to_pay,
-                secondLineRedColor = true,
-                positiveButtonTitle = getString(R.string.download_label),
-                positiveButtonClick = {
+                firstButtonTitle = getString(R.string.download_label),
+                onOkClicked = {
                     requireActivity().routeToInstallAppFromStore("com.mosambee.mpos.ngenius")
                 },
             ).showDialog(parentFragmentManager)

@@ -15,6 +15,7 @@ import com.allabex.data.model.response.RequestDTO
 import com.allabex.data.repository.core.remote.CoreRemoteRepository
 import com.allabex.data.repository.mobility_pos.MobilityPosRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the trip bill screen state. The bill is requested once at construction, and e-payment
  * trips are polled until a final state arrives.
  */
+@HiltViewModel
 class TripBillViewModel @Inject constructor(
     private val coreRemoteRepository: CoreRemoteRepository,
     private val mobilityPosRepository: MobilityPosRepository,
@@ -174,23 +176,23 @@ class TripBillViewModel @Inject constructor(
             val minutesString = provideString(R.string.minutes)
             var tripMinutes = 0.0
             catchOn(
-                run = {
+                tryBlock = {
                     tripMinutes = data.time.div(60)
                     tripDuration.value = "${tripMinutes.format()} $minutesString"
                 },
-                onError = {
+                catchBlock = {
                     tripDuration.value = "${tripMinutes.format()} $minutesString"
                 }
             )
 
             val kmString = provideString(R.string.km_label)
             catchOn(
-                run = {
+                tryBlock = {
                     data.distance.format().also { totalDistance ->
                         tripDistance.value = "$totalDistance $kmString"
                     }
                 },
-                onError = {
+                catchBlock = {
                     data.distance.format().also { totalDistance ->
                         tripDistance.value = "$totalDistance $kmString"
                     }
@@ -203,7 +205,7 @@ class TripBillViewModel @Inject constructor(
      * The same id fills both fields of the request. Each PENDING reply issues another check right
      * away, and the loading flag stays on until FAILED or a success state arrives.
      */
-    private fun checkEPaymentStatus(requestId: String) {
+    private fun checkEPaymentStatus(requestId: String?) {
         ePaymentText.value = provideString(R.string.trip_bill_checking_visa_label)
         ePaymentLoading.value = true
         coreRemoteRepository.requestCheckEPaymentStatus(
@@ -296,7 +298,7 @@ class TripBillViewModel @Inject constructor(
                 totalAmount,
                 collectedAmount,
                 isEPayment,
-                receiptResponse
+                receiptResponse.orEmpty()
             ) { result ->
                 when (result) {
                     is RemoteResult.Error -> {
@@ -313,14 +315,14 @@ class TripBillViewModel @Inject constructor(
                         if (result.data == true) {
                             rateUser()
                             AppAnalytics.logEvent(
-                                eventType = AppAnalyticsType.DRIVER_CONFIRM_RECEIVED_CASH,
-                                eventProperties = eventProperties
+                                type = AppAnalyticsType.DRIVER_CONFIRM_RECEIVED_CASH,
+                                eventProperties = getEventProperties()
                             )
                             if (isEPayment) {
                                 catchOn {
                                     AppAnalytics.logEvent(
-                                        eventType = AppAnalyticsType.DRIVER_NFC_PAY_SUCCESS,
-                                        eventProperties = eventProperties
+                                        type = AppAnalyticsType.DRIVER_NFC_PAY_SUCCESS,
+                                        eventProperties = getEventProperties()
                                     )
                                 }
                             }
@@ -393,7 +395,7 @@ class TripBillViewModel @Inject constructor(
 
     fun getEventProperties(): Map<String, Any?> {
         return currentRequestDto?.let {
-            eventsRepository.getTripBillEventProperties(request = it)
+            eventsRepository.getTripBillEventProperties(currentRequest = it)
         } ?: emptyMap()
     }
 }

@@ -49,7 +49,7 @@ class GeneralTripAnnouncementsSheet(
     }
 
     override fun initClicks() = binding.run {
-        firstButton click {
+        firstButton.click {
             // The callback runs before dismissal. dismissAllowingStateLoss still dismisses after
             // the instance state has been saved.
             onFirstClicked()

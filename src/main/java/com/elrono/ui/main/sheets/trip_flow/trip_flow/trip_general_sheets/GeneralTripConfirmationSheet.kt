@@ -110,12 +110,12 @@ class GeneralTripConfirmationSheet : BaseBottomSheet<SheetTripConfirmationSheetB
     }
 
     override fun initClicks() = binding.run {
-        firstButton click {
+        firstButton.click {
             onFirstClicked()
             dismissAllowingStateLoss()
         }
 
-        secondButton click {
+        secondButton.click {
             // The sheet dismisses even when no second callback was set.
             onSecondClicked?.invoke()
             dismissAllowingStateLoss()

@@ -6,6 +6,7 @@ import android.location.Geocoder
 import android.os.Bundle
 import com.elrono.R
 import com.elrono.databinding.ActivityLocationSearchOnMapBinding
+import com.elrono.ui.base.BaseActivity
 import com.elrono.ui.base.BaseViewModel
 import com.elrono.utils.analytics.AppAnalytics
 import com.elrono.utils.location.PetraDriverLocationManager
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * Lets the user pan a map and returns the camera's resting target as latitude, longitude and
  * address name with RESULT_OK; backing out sets no result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LocationSearchOnMapActivity : Hilt_LocationSearchOnMapActivity<ActivityLocationSearchOnMapBinding>(R.layout.activity_location_search_on_map) {
 
     override val viewModel: BaseViewModel? = null

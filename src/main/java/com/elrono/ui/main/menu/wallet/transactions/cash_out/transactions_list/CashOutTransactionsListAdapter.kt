@@ -42,7 +42,7 @@ class CashOutTransactionsListAdapter(private val transactionType: CashOutTransac
             // Flushed before setting the date and vendor text by hand, so a pending binding cannot
             // overwrite them later.
             binding.executePendingBindings()
-            binding.dateText.text = comingItem.createdAt.formatDate(dateFormat = "dd MMM yyyy")
+            binding.dateText.text = comingItem.createdAt.formatDate(newPattern = "dd MMM yyyy")
             // For example, "BANK_TRANSFER" becomes "Bank transfer". A null wallet or vendor leaves
             // the text empty.
             binding.cashOutToWalletText.text =

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.elrono.R
 import com.elrono.databinding.FragmentCashOutTransactionsListBinding
+import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.base.PagingLoadStateAdapter
 import com.allabex.data.model.enums.CashOutTransactionType
 import com.allabex.data.util.catchOn
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CashOutTransactionsListFragment : Hilt_CashOutTransactionsListFragment<FragmentCashOutTransactionsListBinding>(
     R.layout.fragment_cash_out_transactions_list
 ) {
@@ -54,25 +55,25 @@ class CashOutTransactionsListFragment : Hilt_CashOutTransactionsListFragment<Fra
             CashOutTransactionType.REJECTED -> R.string.cash_out_transactions_see_rejected_label
             CashOutTransactionType.APPROVED -> R.string.cash_out_transactions_see_approved_label
         }
-        getBinding().stateTitleText.setText(titleTextResId)
-        getBinding().stateMessageText.setText(messageTextResId)
+        binding.stateTitleText.setText(titleTextResId)
+        binding.stateMessageText.setText(messageTextResId)
         initRecyclerView()
     }
 
     private fun initRecyclerView() {
         transactionType?.let {
             val transactionsAdapter = CashOutTransactionsListAdapter(it)
-            getBinding().transactionsRecyclerView.adapter =
+            binding.transactionsRecyclerView.adapter =
                 transactionsAdapter.withLoadStateFooter(PagingLoadStateAdapter { transactionsAdapter.retry() })
             transactionsAdapter.addLoadStateListener { loadStates ->
-                getBinding().progress.visibility =
+                binding.progress.visibility =
                     if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
-                getBinding().transactionsRecyclerView.visibility =
+                binding.transactionsRecyclerView.visibility =
                     if (loadStates.refresh is LoadState.Loading) View.GONE else View.VISIBLE
                 // The listener can fire before the field is assigned below, so the empty state is
                 // only updated once the field is set and the last page has loaded.
                 if (this.transactionsAdapter != null && loadStates.append.endOfPaginationReached) {
-                    getBinding().noTransactionsLayout.visibility =
+                    binding.noTransactionsLayout.visibility =
                         if (this.transactionsAdapter!!.itemCount < 1) View.VISIBLE else View.GONE
                 }
                 // Only one error is reported, picked in the order prepend, append, refresh.
@@ -110,7 +111,7 @@ class CashOutTransactionsListFragment : Hilt_CashOutTransactionsListFragment<Fra
     override fun onResume() {
         super.onResume()
         catchOn {
-            getBinding().root.requestLayout()
+            binding.root.requestLayout()
         }
     }
 

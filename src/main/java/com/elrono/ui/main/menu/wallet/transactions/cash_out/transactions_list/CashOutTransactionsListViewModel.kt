@@ -7,9 +7,11 @@ import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.model.enums.CashOutTransactionType
 import com.allabex.data.model.response.CashOutTransactionDto
 import com.allabex.data.repository.user.remote.UserRemoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class CashOutTransactionsListViewModel @Inject constructor(
     private val userRemoteRepository: UserRemoteRepository
 ) : BaseViewModel() {

@@ -3,12 +3,12 @@ package com.elrono.ui.main.sheets.trip_flow.trip_flow.trip_bill.bill_amount
 import androidx.fragment.app.viewModels
 import com.elrono.R
 import com.elrono.databinding.SheetEnterBillAmountBinding
-import com.elrono.ui.base.BaseBottomSheetDialogFragment
+import com.elrono.ui.base.BaseBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class EnterBillAmountSheet(private val billAmount: Double, private val onCompleted: (Double) -> Unit) :
-    BaseBottomSheetDialogFragment<SheetEnterBillAmountBinding, EnterBillAmountViewModel>(R.layout.sheet_enter_bill_amount) {
+    Hilt_EnterBillAmountSheet<SheetEnterBillAmountBinding>(R.layout.sheet_enter_bill_amount) {
 
     override val bindingVariable: Int = 17
     override val viewModel: EnterBillAmountViewModel by viewModels()

@@ -3,11 +3,13 @@ package com.elrono.ui.main.sheets.trip_flow.trip_flow.trip_bill.bill_amount
 import com.elrono.R
 import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class EnterBillAmountViewModel @Inject constructor() : BaseViewModel() {
 
     /**
@@ -33,7 +35,7 @@ class EnterBillAmountViewModel @Inject constructor() : BaseViewModel() {
 
     fun onDoneClicked() {
         if (amount.value.isNotEmpty()) {
-            catchOn(action = {
+            catchOn(tryBlock = {
                 if (amount.value.toDouble() < billAmount) {
                     amountError.value = provideString(R.string.amount_must_be_more_than_or_equal)
                 } else {
@@ -41,7 +43,7 @@ class EnterBillAmountViewModel @Inject constructor() : BaseViewModel() {
                     // emits nothing new.
                     _success.value = amount.value.toDouble()
                 }
-            }, onError = {
+            }, catchBlock = {
                 amountError.value = provideString(R.string.txt_enter_amount)
 
             })

@@ -1,0 +1,296 @@
+// Stands in for the app's backend: one TLS server on 127.0.0.1:443 for api-proxy.example,
+// bff-drivers.example, http-locations.example and socket.example (REST and the location
+// WebSocket), plus the operator's and the rider's side (OTP read-out, trip requests, clock).
+package com.elrono.standin
+
+import com.squareup.moshi.Moshi
+import java.io.File
+import java.net.InetAddress
+import java.security.KeyStore
+import java.util.logging.Level
+import java.util.logging.Logger
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import okio.Buffer
+
+internal object Json {
+    private val adapter = Moshi.Builder().build().adapter(Any::class.java)
+    fun write(v: Any?): String = adapter.toJson(v)
+    fun read(s: String): Any? = adapter.lenient().fromJson(s)
+}
+
+/** What the rider side gets back from [BackendStandIn.requestTrip]. */
+data class TripRequest(val id: String, val rideId: String, val driverPhone: String?)
+
+class BackendStandIn private constructor(
+    /** Hosts file for -Djdk.net.hosts.file (the four names and localhost on 127.0.0.1). */
+    val hostsFile: File,
+    /** PKCS12 trust store with the stand-in's CA, for -Djavax.net.ssl.trustStore. */
+    val trustStore: File,
+    val trustStorePassword: String,
+    private val port: Int
+) {
+    private val store = Store { println("[backend] $it") }
+    private val api = Api(store)
+    private val server = MockWebServer()
+    private val sockets = linkedMapOf<Int, MutableList<WebSocket>>()
+
+    /** The JVM options an app JVM needs so that its fixed host names reach this server. */
+    fun jvmArgs(): List<String> = listOf("-Djdk.net.hosts.file=${hostsFile.absolutePath}",
+        "-Djavax.net.ssl.trustStore=${trustStore.absolutePath}", "-Djavax.net.ssl.trustStorePassword=$trustStorePassword",
+        "-Djavax.net.ssl.trustStoreType=PKCS12")
+
+    fun stop() {
+        synchronized(sockets) { sockets.values.flatten().forEach { it.close(1001, "stand-in stopping") }; sockets.clear() }
+        server.shutdown()
+    }
+
+    /** The last OTP sent to a phone (+9627..., or its local digits). */
+    fun lastOtp(phone: String): String? = synchronized(store) {
+        store.lastOtp[phone] ?: store.lastOtp.entries.lastOrNull { it.key.endsWith(phone.removePrefix("0").removePrefix("+")) }?.value
+    }
+
+    /** The rider asks for a ride; it is offered over the socket to the nearest free online driver. */
+    @JvmOverloads
+    fun requestTrip(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String? = null,
+                    card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null): TripRequest? = synchronized(store) {
+        val t = store.newTrip(Place(pickupLat, pickupLng, pickupAddress ?: "%.5f, %.5f".format(pickupLat, pickupLng)),
+            Place(dropLat, dropLng, dropAddress ?: "%.5f, %.5f".format(dropLat, dropLng)), service.orEmpty(), card)
+        store.log("rider ${t.rider.first} requests trip ${t.id}; ride id ${t.rideId}")
+        if (!store.dispatch(t)) return null
+        TripRequest(t.id, t.rideId, t.driverId?.let { store.drivers[it]?.phone })
+    }
+
+    /** The rider cancels the given trip, or the latest one still open. */
+    @JvmOverloads
+    fun cancelTripAsRider(tripId: String? = null): Boolean = synchronized(store) {
+        val t = tripId?.let { store.trips[it] } ?: store.trips.values.lastOrNull { it.state in setOf("OFFERED", "ACCEPTED", "ARRIVED") }
+        t != null && store.cancelByRider(t)
+    }
+
+    /** The rider changes the drop-off of their running trip. */
+    fun changeDropOff(lat: Double, lng: Double, address: String? = null): Boolean = synchronized(store) {
+        val t = store.trips.values.lastOrNull { it.active } ?: return false
+        t.drop = Place(lat, lng, address ?: "%.5f, %.5f".format(lat, lng))
+        store.push(t.driverId!!, "DropChanged", "The rider changed the drop-off", mapOf("requestID" to t.id))
+    }
+
+    /** The rider answers a live-location request: started, stopped or declined. */
+    fun riderLiveLocation(answer: String): Boolean = synchronized(store) {
+        val t = store.trips.values.lastOrNull { it.active } ?: return false
+        val response = "liveLocation" + answer.replaceFirstChar { it.uppercase() }
+        store.push(t.driverId!!, "request_location_response", "Live location", mapOf("success" to true, "data" to mapOf("response" to response)))
+    }
+
+    /** The rider's phone reports its position during a trip. */
+    fun riderPosition(lat: Double, lng: Double): Boolean = synchronized(store) {
+        val t = store.trips.values.lastOrNull { it.active } ?: return false
+        store.push(t.driverId!!, "rider_live_location", "Rider location", mapOf("success" to true, "data" to mapOf("requestId" to t.id,
+            "driverId" to t.driverId.toString(), "latitude" to lat.toString(), "longitude" to lng.toString())))
+    }
+
+    /** Moves the stand-in's clock (bills, offers, sessions, statistics) forward. */
+    fun advanceTime(seconds: Long) = synchronized(store) { store.offset += seconds * 1000 }
+
+    /** Version codes below this get forceUpdate = true. */
+    fun setMinimumVersion(code: Int) = synchronized(store) { store.minVersion = code }
+
+    fun setApproved(phone: String, approved: Boolean) = synchronized(store) { driver(phone)?.let { store.setApproved(it, approved) } != null }
+
+    /** Puts a driver on hold (InactivationReason index, e.g. 1 blocked by admin, 2 resolve on); selfResolve offers AlertConfirmation. */
+    fun block(phone: String, reasonIndex: Int, selfResolve: Boolean, message: String = "Your account is on hold") = synchronized(store) {
+        val d = driver(phone) ?: return@synchronized false
+        d.block = Block(reasonIndex, message, message, selfResolve, hex(6))
+        store.push(d.id, "approved", message, mapOf("is_approved" to false))
+    }
+
+    fun issueVoucher(amount: Double): String = synchronized(store) { store.issueVoucher(amount) }
+
+    fun scheduleBooking(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String, inMinutes: Int): String =
+        synchronized(store) { store.scheduleBooking(Place(pickupLat, pickupLng, "%.5f, %.5f".format(pickupLat, pickupLng)),
+            Place(dropLat, dropLng, "%.5f, %.5f".format(dropLat, dropLng)), service, inMinutes).id }
+
+    fun announce(en: String?, ar: String? = en) = synchronized(store) { store.announcement = en?.let { it to (ar ?: it) } }
+
+    /** Support answers a ticket. */
+    fun replyToTicket(ticketId: Long, text: String) = synchronized(store) {
+        val t = store.tickets[ticketId] ?: return@synchronized false
+        t.comments += Comment(t.id * 100 + t.comments.size, 1L, text, store.now(), emptyList())
+        t.status = "pending"
+        true
+    }
+
+    /** Finance approves or declines a cash-out request (declined ones go back to the wallet). */
+    fun settlePayout(payoutId: String, approve: Boolean) = synchronized(store) {
+        val (d, p) = store.drivers.values.firstNotNullOfOrNull { d -> d.payouts.firstOrNull { it.id == payoutId }?.let { d to it } } ?: return@synchronized false
+        if (p.state != "pending") return@synchronized false
+        p.state = if (approve) "approved" else "declined"
+        if (!approve) store.credit(d, p.amount, "Cash-out declined")
+        true
+    }
+
+    /** Sends any socket action (e.g. reset_service, refresh_trip_with_content) to a driver. */
+    fun push(phone: String, action: String, title: String, message: Map<String, Any?>) =
+        synchronized(store) { driver(phone)?.let { store.push(it.id, action, title, message) } ?: false }
+
+    private fun driver(phone: String) = store.drivers.values.lastOrNull { it.phone == phone || it.phone.endsWith(phone.removePrefix("0").removePrefix("+")) }
+
+    private fun send(driverId: Int, action: String, title: String, message: Map<String, Any?>): Boolean {
+        val frame = Json.write(mapOf("title" to title, "message_id" to hex(8), "action" to action, "message" to message))
+        val open = synchronized(sockets) { sockets[driverId]?.toList().orEmpty() }
+        open.forEach { it.send(frame) }
+        if (open.isNotEmpty()) store.log("socket -> driver $driverId: $action")
+        return open.isNotEmpty()
+    }
+
+    private fun socket(request: RecordedRequest): MockResponse {
+        val id = ("https://socket.example" + request.path).toHttpUrl().queryParameter("user_id")?.toIntOrNull()
+        return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                if (id != null) synchronized(sockets) { sockets.getOrPut(id) { mutableListOf() } += webSocket }
+                store.log("socket opened for driver $id")
+            }
+
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                val msg = runCatching { Json.read(text) as? Map<*, *> }.getOrNull() ?: return
+                if (msg["action"] != "sendLocation" || id == null) return
+                synchronized(store) {
+                    val d = store.drivers[id] ?: return
+                    val loc = msg["location"] as? Map<*, *>
+                    val lat = loc?.get("lat")?.toString()?.toDoubleOrNull(); val lng = loc?.get("lon")?.toString()?.toDoubleOrNull()
+                    if (lat != null && lng != null) api.moved(d, lat, lng)
+                    (msg["services"] as? List<*>)?.mapNotNull { it as? Map<*, *> }?.takeIf { it.isNotEmpty() }?.let { list ->
+                        d.selected = list.filter { it["isSelected"] == true }.mapNotNull { it["class"]?.toString() }
+                    }
+                }
+            }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(1000, null)
+                gone(webSocket)
+            }
+
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = gone(webSocket)
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = gone(webSocket)
+
+            private fun gone(webSocket: WebSocket) {
+                val removed = synchronized(sockets) { id != null && sockets[id]?.remove(webSocket) == true }
+                if (removed) store.log("socket closed for driver $id")
+            }
+        })
+    }
+
+    private fun dispatch(request: RecordedRequest): MockResponse {
+        if (request.getHeader("Upgrade").equals("websocket", true)) return socket(request)
+        val url = ("https://" + (request.getHeader("Host") ?: "api-proxy.example") + (request.path ?: "/")).toHttpUrl()
+        val raw = request.body.readByteArray()
+        val text = if (raw.isNotEmpty() && request.getHeader("Content-Type")?.contains("json") != false) String(raw) else ""
+        @Suppress("UNCHECKED_CAST")
+        val body = runCatching { Json.read(text) as? Map<String, Any?> }.getOrNull() ?: emptyMap()
+        val reply = try {
+            synchronized(store) {
+                api.handle(Req(request.method ?: "GET", url.encodedPath, url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() },
+                    { request.getHeader(it) }, body, raw))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Reply(500, mapOf("errors" to listOf(mapOf("message" to "Stand-in error: $e"))))
+        }
+        if (System.getProperty("standin.quiet") == null) store.log("${request.method} ${url.host}${url.encodedPath} -> ${reply.code}")
+        val response = MockResponse().setResponseCode(reply.code).setHeader("Content-Type", reply.type)
+        return when (val b = reply.body) {
+            is ByteArray -> response.setBody(Buffer().write(b))
+            is String -> if (reply.type.startsWith("text/")) response.setBody(b) else response.setBody(Json.write(b))
+            else -> response.setBody(Json.write(b))
+        }
+    }
+
+    private fun listen(): BackendStandIn {
+        store.push = ::send
+        store.connected = { id -> synchronized(sockets) { sockets[id]?.isNotEmpty() == true } }
+        Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
+        server.protocols = listOf(Protocol.HTTP_1_1)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = this@BackendStandIn.dispatch(request)
+        }
+        return this
+    }
+
+    companion object {
+        val HOSTS = listOf("api-proxy.example", "bff-drivers.example", "http-locations.example", "socket.example")
+
+        /**
+         * Generates a CA and a certificate for the four host names, writes the hosts file and the
+         * trust store into [dir] and serves on 127.0.0.1:[port] (443: the app's URLs carry no port).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun start(dir: File, port: Int = Integer.getInteger("standin.port", 443)): BackendStandIn {
+            dir.mkdirs()
+            val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in CA").build()
+            val leaf = HeldCertificate.Builder().signedBy(ca).commonName(HOSTS[0])
+                .apply { (HOSTS + "localhost").forEach { addSubjectAlternativeName(it) } }.addSubjectAlternativeName("127.0.0.1").build()
+            val serverCertificates = HandshakeCertificates.Builder().heldCertificate(leaf, ca.certificate).build()
+            val password = "standin"
+            val trust = File(dir, "backend-truststore.p12")
+            KeyStore.getInstance("PKCS12").apply {
+                load(null, null)
+                setCertificateEntry("backend-stand-in-ca", ca.certificate)
+                trust.outputStream().use { store(it, password.toCharArray()) }
+            }
+            val hosts = File(dir, "hosts")
+            hosts.writeText("127.0.0.1 ${(HOSTS + "localhost").joinToString(" ")}\n")
+            val standIn = BackendStandIn(hosts, trust, password, port).listen()
+            standIn.server.useHttps(serverCertificates.sslSocketFactory(), false)
+            standIn.server.start(InetAddress.getByAddress(byteArrayOf(127, 0, 0, 1)), port)
+            standIn.store.log("serving ${HOSTS.joinToString()} on 127.0.0.1:$port; files in ${dir.absolutePath}")
+            return standIn
+        }
+
+        /** Runs the stand-in by itself; reads operator / rider commands from standard input. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val standIn = start(File(args.firstOrNull() ?: "target/standin"))
+            println("[backend] app JVM options: ${standIn.jvmArgs().joinToString(" ")}")
+            println("[backend] commands: trip PLAT PLNG DLAT DLNG [service] | cancel | drop LAT LNG | live started|stopped|declined | " +
+                "rider LAT LNG | time SECONDS | otp PHONE | approve PHONE | hold PHONE | minversion CODE | voucher AMOUNT | " +
+                "announce TEXT | reply TICKET TEXT | payout ID approve|decline | quit")
+            Runtime.getRuntime().addShutdownHook(Thread { standIn.stop() })
+            val input = System.`in`.bufferedReader()
+            while (true) {
+                val line = input.readLine() ?: run { Thread.currentThread().join(); return }
+                val w = line.trim().split(Regex("\\s+"))
+                val d = { i: Int -> w.getOrNull(i)?.toDoubleOrNull() ?: 0.0 }
+                val answer: Any? = when (w[0]) {
+                    "trip" -> standIn.requestTrip(d(1), d(2), d(3), d(4), w.getOrNull(5)) ?: "no driver available"
+                    "cancel" -> standIn.cancelTripAsRider()
+                    "drop" -> standIn.changeDropOff(d(1), d(2))
+                    "live" -> standIn.riderLiveLocation(w.getOrElse(1) { "started" })
+                    "rider" -> standIn.riderPosition(d(1), d(2))
+                    "time" -> standIn.advanceTime(d(1).toLong()).let { "clock +${w[1]}s" }
+                    "otp" -> standIn.lastOtp(w.getOrElse(1) { "" })
+                    "approve" -> standIn.setApproved(w.getOrElse(1) { "" }, true)
+                    "hold" -> standIn.setApproved(w.getOrElse(1) { "" }, false)
+                    "minversion" -> standIn.setMinimumVersion(d(1).toInt()).let { "minimum version ${w[1]}" }
+                    "voucher" -> standIn.issueVoucher(d(1))
+                    "announce" -> standIn.announce(line.substringAfter("announce").trim().ifEmpty { null })
+                    "reply" -> standIn.replyToTicket(d(1).toLong(), w.drop(2).joinToString(" "))
+                    "payout" -> standIn.settlePayout(w.getOrElse(1) { "" }, w.getOrNull(2) == "approve")
+                    "quit", "exit" -> { standIn.stop(); return }
+                    "" -> null
+                    else -> "unknown command"
+                }
+                if (answer != null && answer != Unit) println("[backend] $answer")
+            }
+        }
+    }
+}
