@@ -43,10 +43,13 @@ fun (() -> Unit).post() {
     }
 }
 
+@JvmName("postBlock")
 fun post(block: () -> Unit) = block.post()
 
+@JvmName("postDelayedBlock")
 fun postDelayed(delay: Long = 1500, block: () -> Unit) = block.postDelayed(delay)
 
+@JvmName("postDelayedBlockFirst")
 fun postDelayed(block: () -> Unit, delay: Long) = block.postDelayed(delay)
 
 @JvmName("snackIn")

@@ -37,7 +37,7 @@ class LiveLocationResetManager @Inject constructor(
                 catchOn {
                     var lastState = LiveLocationResponseStatus.IDLE
                     appEventsManager.publishEvent(AppEvent(
-                        AppEventType.RIDER_LIVE_LOCATION_RESPONSE_RECEIVED,
+                        AppEventType.ON_LIVE_LOCATION_ERROR,
                         ModelWrapper(lastState))
                     )
                     catchOn {

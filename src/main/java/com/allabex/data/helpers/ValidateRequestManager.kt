@@ -255,7 +255,7 @@ class ValidateRequestManager(
      * The progress event fires even when requestDto is null and nothing is sent.
      */
     private fun processAutoReject(requestDto: RequestDTO?) {
-        appEventsManager.publishEvent(AppEvent(AppEventType.UPDATE_CURRENT_ACTIVE_STATUS_PROGRESS))
+        appEventsManager.publishEvent(AppEvent(AppEventType.ON_API_REQUEST))
         requestDto?.let { request ->
             val rejectRequest = AcceptRejectTripRequest()
             rejectRequest.userId = preferences.getString("id") ?: ""
@@ -268,18 +268,18 @@ class ValidateRequestManager(
                 preferences.getString("last_lng", "-1") ?: "-1"
             rejectRequest.accuracy =
                 preferences.getString("last_acc", "-1") ?: "-1"
-            // Success and failure both publish TRIP_AUTO_REJECTED and bump the counter, so a
+            // Success and failure both publish ON_REQUEST_REJECTED and bump the counter, so a
             // reject the server never received still counts toward going offline.
             processRemoteFetch(
                 context,
                 scope = coroutineScope,
                 api = { coreApiServices.requestAcceptRejectOnTrip(rejectRequest) },
                 onSuccess = {
-                    { appEventsManager.publishEvent(AppEvent(AppEventType.TRIP_AUTO_REJECTED)) }.post()
+                    { appEventsManager.publishEvent(AppEvent(AppEventType.ON_REQUEST_REJECTED)) }.post()
                     processAutoRejectCounter()
                 },
                 onError = {
-                    { appEventsManager.publishEvent(AppEvent(AppEventType.TRIP_AUTO_REJECTED)) }.post()
+                    { appEventsManager.publishEvent(AppEvent(AppEventType.ON_REQUEST_REJECTED)) }.post()
                     processAutoRejectCounter()
                 }
             )
@@ -337,14 +337,14 @@ class ValidateRequestManager(
                             true
                         )
                     };
-                    { appEventsManager.publishEvent(AppEvent(AppEventType.UPDATE_CURRENT_ACTIVE_STATUS)) }.post()
+                    { appEventsManager.publishEvent(AppEvent(AppEventType.ON_AFTER_API_REQUEST)) }.post()
                 },
                 onError = {
-                    { appEventsManager.publishEvent(AppEvent(AppEventType.UPDATE_CURRENT_ACTIVE_STATUS)) }.post()
+                    { appEventsManager.publishEvent(AppEvent(AppEventType.ON_AFTER_API_REQUEST)) }.post()
                 }
             )
         } else {
-            { appEventsManager.publishEvent(AppEvent(AppEventType.UPDATE_CURRENT_ACTIVE_STATUS)) }.post()
+            { appEventsManager.publishEvent(AppEvent(AppEventType.ON_AFTER_API_REQUEST)) }.post()
         }
     }
 

@@ -32,6 +32,9 @@ fun Context.getAppVersionName(): String {
     }
 }
 
+@JvmName("getAppVersionNameOf")
+fun getAppVersionName(context: Context) = context.getAppVersionName()
+
 fun Context.isNetworkConnected(): Boolean {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetwork = connectivityManager.activeNetwork ?: return false

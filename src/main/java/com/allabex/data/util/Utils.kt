@@ -13,6 +13,7 @@ fun (() -> Unit).post() {
     Handler(Looper.getMainLooper()).post { this() }
 }
 
+@JvmName("postBlock")
 fun post(block: () -> Unit) = block.post()
 
 /**
@@ -35,6 +36,8 @@ fun getDeviceInfo(): String {
 }
 
 fun catchOn(tryBlock: () -> Unit) = catchOn(tryBlock, {})
+
+fun catchOn(tryBlock: () -> Unit, catchBlock: (message: String) -> Unit) = catchOn(tryBlock, catchBlock, "")
 
 fun catchOn(
         tryBlock: () -> Unit,

@@ -175,6 +175,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
 
     fun <T> collectStateFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = collectFlow(flow, onEach)
 
+    @JvmName("collectFlowOf")
     fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = flow.collectFlow(onEach)
 
     fun <T> Flow<T>.collectFlow(block: suspend (T) -> Unit): Job {

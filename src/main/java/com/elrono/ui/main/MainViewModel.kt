@@ -335,7 +335,7 @@ class MainViewModel @Inject constructor(
                     requestDriverProgress()
                 }
 
-                SocketAction.ON_REQUEST_PROGRESS -> {
+                SocketAction.ON_REQUEST_PROGRESS, SocketAction.ON_APPROVED_STATUS_CHANGED -> {
                     requestDriverProgressEnabled = true
                     requestDriverProgress()
                 }

@@ -106,6 +106,9 @@ fun String?.formatDateToLocal(
     }
 }
 
+fun formatDateToLocal(requestedDate: String?, requestPattern: String, responsePattern: String) =
+    requestedDate.formatDateToLocal(requestPattern, responsePattern)
+
 fun String.generateDatesToToday(): List<String> {
 
     // The input must have milliseconds and a trailing Z; otherwise it comes back unchanged and

@@ -391,4 +391,7 @@ object MapUtils {
         return LatLng(centerLat, centerLng)
     }
 
+    @JvmName("calculateCenterOf")
+    fun calculateCenterOfPolygon(coordinates: List<LatLng>): LatLng = coordinates.calculateCenterOfPolygon()
+
 }

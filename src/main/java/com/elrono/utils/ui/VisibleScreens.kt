@@ -31,6 +31,7 @@ object VisibleScreens {
      */
     var isAcceptRejectSheetVisible = false
 
+    @get:JvmName("acceptRejectSheetVisibleAlias") @set:JvmName("acceptRejectSheetVisibleAlias")
     var acceptRejectSheetVisible by this::isAcceptRejectSheetVisible
 
     var isCallActivityVisible = false

@@ -341,9 +341,9 @@ class FcmRepositoryImpl @Inject constructor(
                 }
 
                 ReceivedFcmAction.ON_REFRESH_VIEW -> {
-                    // REFRESH_VIEW is published once per message id.
+                    // ON_REQUEST_NEW is published once per message id.
                     checkIfCurrentMessageIdListContainId(fcmRemoteMessage.messageId) {
-                        appEventsManager.publishEvent(AppEvent(AppEventType.REFRESH_VIEW))
+                        appEventsManager.publishEvent(AppEvent(AppEventType.ON_REQUEST_NEW))
                         SocketAndFcmMessagesIdsHolder.lastMessageId = fcmRemoteMessage.messageId
                     }
                 }
@@ -384,7 +384,7 @@ class FcmRepositoryImpl @Inject constructor(
                                                     // longitude), in that order.
                                                     appEventsManager.publishEvent(
                                                         AppEvent(
-                                                            AppEventType.RIDER_LIVE_LOCATION_RECEIVED,
+                                                            AppEventType.ON_DRIVER_LOCATION_SENT,
                                                             ModelWrapper(
                                                                 Pair(
                                                                     liveLocationData.latitude,
@@ -438,7 +438,7 @@ class FcmRepositoryImpl @Inject constructor(
                                                             fcmRemoteMessage.messageId
                                                         appEventsManager.publishEvent(
                                                             AppEvent(
-                                                                AppEventType.RIDER_LIVE_LOCATION_RESPONSE_RECEIVED,
+                                                                AppEventType.ON_LIVE_LOCATION_ERROR,
                                                                 ModelWrapper(liveLocationStatus)
                                                             )
                                                         )
@@ -490,9 +490,9 @@ class FcmRepositoryImpl @Inject constructor(
                 ReceivedFcmAction.REFRESH_TRIP_WITH_CONTENT -> {
                     post {
                         SocketAndFcmMessagesIdsHolder.lastMessageId = fcmRemoteMessage.messageId
-                        // REFRESH_VIEW is published before parsing, so it goes out even when the
+                        // ON_REQUEST_NEW is published before parsing, so it goes out even when the
                         // payload fails to parse. This branch has no repeated-id check.
-                        appEventsManager.publishEvent(AppEvent(AppEventType.REFRESH_VIEW))
+                        appEventsManager.publishEvent(AppEvent(AppEventType.ON_REQUEST_NEW))
                         jsonToObject<FcmWalletMessageModel>(
                             moshi = moshi,
                             jsonString = fcmRemoteMessage.message

@@ -4,11 +4,12 @@ import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.response.GetDirectionResponse
 import com.allabex.data.model.response.RowsDTO
 import com.allabex.data.repository.core.remote.CoreRemoteRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-class MapManagerRepositoryImpl(private val coreRemoteRepository: CoreRemoteRepository) :
+class MapManagerRepositoryImpl @Inject constructor(private val coreRemoteRepository: CoreRemoteRepository) :
     MapManagerRepository {
     /**
      * Uses its own scope on IO instead of the caller's; SupervisorJob keeps one failed request

@@ -116,6 +116,9 @@ class AppDialog(
             this@isDialogCancelable.isCancelable = cancelable
             return this
         }
+
+        @JvmName("isDialogCancelableOf")
+        fun isDialogCancelable(dialog: AppDialog, isCancelable: Boolean) = dialog.isDialogCancelable(isCancelable)
     }
 
     override val viewModel: BaseViewModel? = null

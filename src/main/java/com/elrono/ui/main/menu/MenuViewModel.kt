@@ -115,7 +115,7 @@ class MenuViewModel @Inject constructor(
 
     private fun loadInvitationInstructions() {
         userRepository.requestInvitationInstructions(viewModelScope) { result ->
-            if (result is RemoteResult.Success) instructionsData = result.data
+            if (result is RemoteResult.Success) instructionsData = result.data?.let { Pair(it.first, it.second.orEmpty()) }
         }
     }
 

@@ -37,7 +37,7 @@ internal class Api(private val s: Store) {
         fun element(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Map<String, Any?> {
             val road = roadMeters(meters(fromLat, fromLng, toLat, toLng))
             val secs = driveSeconds(road)
-            return m("distance" to m("text" to "%.1f km".format(road / 1000), "value" to road.roundToInt().toDouble()),
+            return m("distance" to m("text" to "%.1f km".format(java.util.Locale.US, road / 1000), "value" to road.roundToInt().toDouble()),
                 "duration" to m("text" to "${(secs / 60).roundToInt()} mins", "value" to secs.roundToInt().toDouble()),
                 "duration_in_traffic" to m("text" to "${(secs / 60).roundToInt()} mins", "value" to secs.roundToInt().toDouble()))
         }
@@ -346,7 +346,7 @@ internal class Api(private val s: Store) {
         "qr_usage_count" to s.drivers.values.count { it.referredBy == d.referralCode }.toString(),
         "type_name" to d.services.firstOrNull(), "is_active" to if (d.online) 1 else 0, "car_color" to d.carColor,
         "car_year" to d.carYear, "car_model" to "${d.carMake} ${d.carModel}".trim(), "car_number" to d.carNo,
-        "car_id" to d.carId?.toString(), "created_at" to iso(d.createdAt), "zendesk_jwt" to "jwt-${d.id}",
+        "car_id" to d.carId?.toString(), "created_at" to utc(d.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"), "zendesk_jwt" to "jwt-${d.id}",
         "referral_code" to d.referralCode,
         "referral_message_en" to "Join me as a driver, use my code ${d.referralCode}",
         "referral_message_ar" to "انضم كسائق واستخدم رمزي ${d.referralCode}", "fuel_type" to d.fuel, "car_type" to d.carType,
@@ -430,7 +430,7 @@ internal class Api(private val s: Store) {
         return m("trip" to m("number" to t.id, "id" to t.id, "created_at" to fmt(t.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX"),
             "pickupLocation" to m("title" to tx("Pickup", "نقطة الانطلاق"), "value" to m("address" to t.pick.address, "latitude" to t.pick.lat.toString(), "longitude" to t.pick.lng.toString())),
             "dropoffLocation" to m("title" to tx("Drop-off", "نقطة الوصول"), "value" to m("address" to t.drop.address, "latitude" to t.drop.lat.toString(), "longitude" to t.drop.lng.toString())),
-            "distance" to m("title" to tx("Distance", "المسافة"), "value" to tx("%.2f km".format(b?.km ?: 0.0), "%.2f كم".format(b?.km ?: 0.0))),
+            "distance" to m("title" to tx("Distance", "المسافة"), "value" to tx("%.2f km".format(java.util.Locale.US, b?.km ?: 0.0), "%.2f كم".format(java.util.Locale.US, b?.km ?: 0.0))),
             "time" to m("title" to tx("Time", "الوقت"), "value" to tx("${(b?.minutes ?: 0.0).roundToInt()} min", "${(b?.minutes ?: 0.0).roundToInt()} دقيقة")),
             "total" to "%.2f".format(java.util.Locale.US, b?.total ?: 0.0)),
             "reportable" to true, "tickets" to s.tickets.values.count { it.tripId == t.id }.toLong(), "rating" to (t.rating ?: 0.0),
@@ -447,15 +447,15 @@ internal class Api(private val s: Store) {
         "total_spend" to "%.2f".format(java.util.Locale.US, -d.tx.filter { it.amount < 0 }.sumOf { it.amount }),
         "total_balance" to "%.2f".format(java.util.Locale.US, d.balance), "currency_code" to s.currency.first, "currency_symbol" to s.currency.second,
         "history" to list.map { m("amount" to "%.2f".format(java.util.Locale.US, abs(it.amount)), "type" to it.type,
-            "date" to fmt(it.at, "dd MMM yyyy, hh:mm a"), "request_id" to (it.tripId ?: "tx-${it.at}"), "symbol" to if (it.amount < 0) "-" else "+",
+            "date" to fmt(it.at, "dd MMM yyyy, hh:mm a"), "request_id" to "${it.tripId ?: "tx"}-${d.tx.indexOf(it)}", "symbol" to if (it.amount < 0) "-" else "+",
             "request" to it.tripId, "clickable" to (it.tripId != null)) })
 
-    private fun rewardDto(d: Driver, r: Reward): Map<String, Any?> {
-        val done = s.rewardProgress(d, r)
+    private fun rewardDto(d: Driver, r: Reward, day: Long? = null): Map<String, Any?> {
+        val done = if (day == null) s.rewardProgress(d, r) else s.rewardProgress(d, r, day, day + 86_400_000 - 1)
         return m("id" to r.id, "name" to tx(r.en, r.ar), "description" to tx("Complete ${r.trips} trips and earn ${r.amount} ${s.currency.first}",
             "أكمل ${r.trips} رحلات واربح ${r.amount} ${s.currency.second}"), "details" to tx("Only paid trips count.", "تحتسب الرحلات المدفوعة فقط."),
-            "note" to tx("The reward is added to your wallet.", "تضاف المكافأة إلى محفظتك."), "effectiveTime" to iso(r.start),
-            "endTime" to iso(r.end), "amount" to r.amount, "numberOfTargetedTrips" to r.trips, "completedTrips" to minOf(done, r.trips),
+            "note" to tx("The reward is added to your wallet.", "تضاف المكافأة إلى محفظتك."), "effectiveTime" to utc(r.start),
+            "endTime" to utc(r.end), "amount" to r.amount, "numberOfTargetedTrips" to r.trips, "completedTrips" to minOf(done, r.trips),
             "daily" to r.daily)
     }
 
@@ -480,9 +480,7 @@ internal class Api(private val s: Store) {
             "createdAt" to iso(b.at), "updatedAt" to iso(b.at))
     }
 
-    private val places = listOf(Place(31.9539, 35.9106, "Abdali Boulevard, Amman"), Place(31.9522, 35.9336, "Rainbow Street, Amman"),
-        Place(31.7226, 35.9932, "Queen Alia International Airport"), Place(31.9913, 35.8778, "University of Jordan, Amman"),
-        Place(31.9700, 35.8600, "Sweifieh, Amman"), Place(32.0550, 35.8950, "Sport City, Amman"), Place(29.5267, 35.0078, "Aqaba City Centre"))
+    private val places = Store.places
 
     private fun ticketDto(t: Ticket) = m("id" to t.id, "created_at" to iso(t.at), "updated_at" to iso(t.comments.lastOrNull()?.at ?: t.at),
         "type" to "question", "subject" to t.subject, "raw_subject" to t.subject, "status" to t.status, "description" to t.description,
@@ -613,7 +611,7 @@ internal class Api(private val s: Store) {
                 val t = trip("tripId") ?: return ok(m("success" to false, "message" to tr("No such trip", "لا توجد رحلة")))
                 val p = place(b, "latitude", "longitude") ?: return ok(m("success" to false, "message" to tr("No location", "لا يوجد موقع")))
                 if (t.stops.size >= 3) return ok(m("success" to false, "message" to tr("At most 3 stops", "3 نقاط توقف كحد أقصى")))
-                t.stops += Place(p[0], p[1], b.str("address")?.ifEmpty { null } ?: "%.5f, %.5f".format(p[0], p[1]))
+                t.stops += Store.placeAt(p[0], p[1], b.str("address")?.ifEmpty { null })
                 ok(m("success" to true, "message" to tr("Stop point added", "تمت إضافة نقطة توقف")))
             }
             "EndTrip" -> {
@@ -625,7 +623,7 @@ internal class Api(private val s: Store) {
                 t.end = p ?: if (d.located) doubleArrayOf(d.lat, d.lng) else doubleArrayOf(t.drop.lat, t.drop.lng)
                 t.state = "ENDED"; t.endedAt = now
                 t.bill = s.makeBill(t)
-                s.log("trip ${t.id} ended: %.2f km, %.1f min, total %.2f %s (app said distance=%s, distance_mobile=%s)".format(
+                s.log("trip ${t.id} ended: %.2f km, %.1f min, total %.2f %s (app said distance=%s, distance_mobile=%s)".format(java.util.Locale.US, 
                     t.bill!!.km, t.bill!!.minutes, t.bill!!.total, s.currency.first, b.str("distance"), b.str("distance_mobile")))
                 ok(m("statusCode" to 200, "message" to "Trip ended", "result" to true))
             }
@@ -652,13 +650,13 @@ internal class Api(private val s: Store) {
                     s.credit(d, -bill.commission, "Trip commission", t.id)
                     if (paidAmount > bill.total) s.credit(d, -(paidAmount - bill.total), "Change added to the rider's wallet", t.id)
                 }
-                s.note(d, "Trip ${t.id}", "Trip completed: %.2f %s".format(bill.total, s.currency.first))
+                s.note(d, "Trip ${t.id}", "Trip completed: %.2f %s".format(java.util.Locale.US, bill.total, s.currency.first))
                 d.referredBy?.let { code ->
                     if (s.trips.values.count { it.driverId == d.id && it.state == "PAID" } == 1)
                         s.drivers.values.firstOrNull { it.referralCode == code }?.let { s.credit(it, 5.0, "Referral bonus"); s.note(it, "Referral", "${d.name} completed a first trip: 5 ${s.currency.first} added") }
                 }
                 s.settleRewards(d)
-                s.log("trip ${t.id} paid: %.2f received, wallet balance %.2f".format(paidAmount, d.balance))
+                s.log("trip ${t.id} paid: %.2f received, wallet balance %.2f".format(java.util.Locale.US, paidAmount, d.balance))
                 ok(m("success" to true, "message" to "Success"))
             }
             "DriverReview" -> {
@@ -688,8 +686,8 @@ internal class Api(private val s: Store) {
             }
             "UserCancellationList" -> {
                 val fees = d.tx.filter { it.cancellationFee }
-                ok(m("success" to true, "cancelled_dashboard" to m("net" to "%.2f".format(fees.sumOf { it.amount }),
-                    "total_cancellation" to fees.size.toString(), "total_paid" to "%.2f".format(fees.sumOf { it.amount }))))
+                ok(m("success" to true, "cancelled_dashboard" to m("net" to "%.2f".format(java.util.Locale.US, fees.sumOf { it.amount }),
+                    "total_cancellation" to fees.size.toString(), "total_paid" to "%.2f".format(java.util.Locale.US, fees.sumOf { it.amount }))))
             }
             "GetHeatmap" -> {
                 val since = now - 86_400_000
@@ -733,8 +731,7 @@ internal class Api(private val s: Store) {
                     "description" to m("title" to tx("Earn 5 ${s.currency.first} for each referred driver", "اربح 5 ${s.currency.second} عن كل سائق"),
                         "note" to tx("Paid after their first completed trip", "تدفع بعد أول رحلة مكتملة له")),
                     "instructionsPoints" to listOf(m("title" to tx("Share your code ${d.referralCode}", "شارك رمزك ${d.referralCode}")),
-                        m("title" to tx("Your friend enters it when signing up", "يدخل صديقك الرمز عند التسجيل"))),
-                    "referralCode" to d.referralCode), "totalMoneyEarned" to earned,
+                        m("title" to tx("Your friend enters it when signing up", "يدخل صديقك الرمز عند التسجيل")))), "totalMoneyEarned" to earned,
                     "successfulReferrals" to s.drivers.values.count { o -> o.referredBy == d.referralCode && s.trips.values.any { it.driverId == o.id && it.state == "PAID" } }))
             }
             "CompliantsDriver" -> {
@@ -759,8 +756,8 @@ internal class Api(private val s: Store) {
                 ok(m("complaint_list" to list.map { (id, t) -> m("id" to id, "title" to if (en) t.first else t.second, "text" to tx(t.first, t.second)) }))
             }
             "GetFaqList" -> ok(m("success_message" to "Success", "faq_list" to listOf(
-                Triple("1", tr("How is the fare computed?", "كيف تحسب الأجرة؟"), tr("%.2f base + %.2f per km + %.2f per minute, at least %.2f %s.".format(s.baseFare, s.perKm, s.perMinute, s.minimumFare, s.currency.first),
-                    "%.2f أساسي + %.2f لكل كم + %.2f لكل دقيقة، بحد أدنى %.2f.".format(s.baseFare, s.perKm, s.perMinute, s.minimumFare))),
+                Triple("1", tr("How is the fare computed?", "كيف تحسب الأجرة؟"), tr("%.2f base + %.2f per km + %.2f per minute, at least %.2f %s.".format(java.util.Locale.US, s.baseFare, s.perKm, s.perMinute, s.minimumFare, s.currency.first),
+                    "%.2f أساسي + %.2f لكل كم + %.2f لكل دقيقة، بحد أدنى %.2f.".format(java.util.Locale.US, s.baseFare, s.perKm, s.perMinute, s.minimumFare))),
                 Triple("2", tr("What commission is taken?", "ما هي العمولة؟"), tr("${(s.commissionRate * 100).roundToInt()}% of each trip, taken from your wallet for cash trips.", "${(s.commissionRate * 100).roundToInt()}% من كل رحلة وتخصم من محفظتك للرحلات النقدية.")),
                 Triple("3", tr("When am I blocked for balance?", "متى يتم إيقافي بسبب الرصيد؟"), tr("When your wallet falls below ${s.blockBelowBalance} ${s.currency.first}.", "عندما ينخفض رصيد محفظتك عن ${s.blockBelowBalance}.")))
                 .map { m("id" to it.first, "question" to it.second, "answer" to it.third) }))
@@ -804,7 +801,7 @@ internal class Api(private val s: Store) {
                 val list = d.payouts.filter { state.isEmpty() || it.state == state }.reversed()
                 ok(m("payouts" to list.page(page(b, "page"), b.num("size")?.toInt()?.takeIf { it > 0 } ?: 10).map { p ->
                     m("id" to p.id, "wallet_id" to p.wallet.id, "state" to p.state, "added_by" to "driver", "created_at" to iso(p.at), "amount" to p.amount,
-                        "driver_id" to d.id.toString(), "driver_external_id" to d.id.toString(), "currency" to s.currency.first,
+                        "driver_id" to d.id.toString(), "driver_external_id" to d.id.toString(),
                         "payout_wallet" to m("id" to p.wallet.id, "vendor" to p.wallet.vendor, "created_at" to iso(p.wallet.at), "meta" to m("phoneNumber" to p.wallet.phone)))
                 }))
             }
@@ -814,7 +811,7 @@ internal class Api(private val s: Store) {
                 ok(m("data" to m("checkoutUrl" to "$host/checkout/$id")))
             }
             "VendorsLlist" -> ok(m("card_status" to true, "voucher_vendors" to places.take(5).mapIndexed { i, p ->
-                m("id" to (i + 1).toLong(), "name" to "Voucher point ${i + 1}", "name_en" to "Voucher point ${i + 1} - ${p.address}",
+                m("id" to (i + 1).toLong(), "name_en" to "Voucher point ${i + 1} - ${p.address}",
                     "name_ar" to "نقطة بيع ${i + 1}", "lat" to p.lat + 0.002, "lng" to p.lng + 0.002, "description" to p.address, "status" to 1)
             }))
             "VouchercardsPay" -> {
@@ -832,12 +829,13 @@ internal class Api(private val s: Store) {
             }
             "GetReward" -> {
                 val r = s.rewards.firstOrNull { it.id == b.str("rewardId") } ?: return ok(m("success" to false, "statusCode" to 404))
-                ok(m("success" to true, "statusCode" to 200, "data" to rewardDto(d, r)))
+                val day = b.str("date")?.let { runCatching { java.time.LocalDate.parse(it.take(10)).atStartOfDay(zone).toInstant().toEpochMilli() }.getOrNull() }
+                ok(m("success" to true, "statusCode" to 200, "data" to rewardDto(d, r, day)))
             }
             "GetTiers" -> ok(m("success" to true, "message" to "Success", "tiers" to s.tiers.map(::tierDto)))
             "GetSubscribedTier" -> ok(m("success" to true, "message" to "Success", "subscription" to d.subscription?.takeIf { it.end > now }?.let(::subscriptionDto),
-                "cancellation_reasons" to listOf(m("id" to "price", "en" to "Too expensive", "ar" to "السعر مرتفع"),
-                    m("id" to "benefit", "en" to "Not enough benefit", "ar" to "الفائدة غير كافية"))))
+                "cancellation_reasons" to listOf(m("en" to "Too expensive", "ar" to "السعر مرتفع"),
+                    m("en" to "Not enough benefit", "ar" to "الفائدة غير كافية"))))
             "SubscribeToTier" -> {
                 val tier = s.tiers.firstOrNull { it.id == b.str("id") } ?: return ok(m("success" to false, "message" to tr("Unknown tier", "باقة غير معروفة")))
                 if (d.subscription?.let { it.end > now } == true) return ok(m("success" to false, "message" to tr("You already have a subscription", "لديك اشتراك فعال")))
@@ -845,7 +843,7 @@ internal class Api(private val s: Store) {
                 s.credit(d, -tier.fee, "Subscription ${tier.en}")
                 val sub = Subscription(hex(6), tier, now, now + tier.days * 86_400_000L, true, hex(6))
                 d.subscription = sub
-                ok(m("success" to true, "message" to "Success") + subscriptionDto(sub).filterKeys { it != "tier" })
+                ok(m("success" to true, "message" to "Success") + subscriptionDto(sub).filterKeys { it !in setOf("tier", "created_at", "updated_at") })
             }
             "CancelSubscription" -> {
                 val sub = d.subscription?.takeIf { it.id == b.str("subscription_id") } ?: return ok(m("success" to false, "message" to tr("No such subscription", "لا يوجد اشتراك")))
@@ -891,8 +889,8 @@ internal class Api(private val s: Store) {
             }
             "GeoCodingById" -> {
                 val p = places.getOrNull(b.str("placeId").orEmpty().removePrefix("place-").toIntOrNull() ?: -1) ?: return ok(m("status" to "NOT_FOUND", "results" to emptyList<Any>()))
-                ok(m("status" to "OK", "results" to listOf(m("formatted_address" to p.address, "place_id" to b.str("placeId"),
-                    "geometry" to m("location" to m("lat" to p.lat, "lng" to p.lng), "location_type" to "ROOFTOP")))))
+                ok(m("status" to "OK", "results" to listOf(m("formattedAddress" to p.address, "placeId" to b.str("placeId"),
+                    "geometry" to m("location" to m("lat" to p.lat, "lng" to p.lng), "locationType" to "ROOFTOP")))))
             }
             "RetrieveDriverLearningMaterials" -> ok(m("materials" to materials().map { materialDto(it, d) },
                 "driver_progress" to m("id" to "progress-${d.id}", "driver" to d.id.toString(), "metadata" to m("completed" to d.learned.toList()))))
@@ -933,7 +931,7 @@ internal class Api(private val s: Store) {
                     val start = day.atStartOfDay(zone).toInstant().toEpochMilli()
                     val (av, oc, un) = s.dayMinutes(d, start)
                     val paid = s.trips.values.filter { it.driverId == d.id && it.state == "PAID" && it.paidAt in start until start + 86_400_000 }
-                    fun hm(min: Int) = "%02d:%02d".format(min / 60, min % 60)
+                    fun hm(min: Int) = "%02d:%02d".format(java.util.Locale.US, min / 60, min % 60)
                     val date = fmt(start, "yyyy-MM-dd'T'HH:mm:ss")
                     m("date" to date, "statistics" to m("AVAILABLE" to hm(av), "OCCUPIED" to hm(oc), "UNAVAILABLE" to hm(un)),
                         "stats" to m("total_net" to money(paid.sumOf { it.bill?.driverAmount ?: 0.0 }), "total_count" to paid.size, "date" to date))
@@ -1000,7 +998,7 @@ internal class Api(private val s: Store) {
                     "performance" to listOf(m("label" to tx("Completed trips", "الرحلات المكتملة"), "value" to trips.toString(), "target" to "1"),
                         m("label" to tx("Rating", "التقييم"), "value" to rating(d).toString(), "target" to "4.0")))))
             }
-            p == "teams/members" -> ok(m("data" to m("members" to (mine?.members?.map { (id, at) -> m("name" to s.drivers[id]?.name, "joinedAt" to iso(at)) } ?: emptyList()))))
+            p == "teams/members" -> ok(m("data" to m("members" to (mine?.members?.map { (id, at) -> m("name" to s.drivers[id]?.name, "joinedAt" to utc(at)) } ?: emptyList()))))
             p == "teams/leave" -> {
                 val t = mine ?: return fail(if (en) "You are not in a team" else "لست في فريق")
                 t.members.remove(d.id)

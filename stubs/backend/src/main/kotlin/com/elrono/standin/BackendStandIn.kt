@@ -28,8 +28,8 @@ internal object Json {
     fun read(s: String): Any? = adapter.lenient().fromJson(s)
 }
 
-/** What the rider side gets back from [BackendStandIn.requestTrip]. */
-data class TripRequest(val id: String, val rideId: String, val driverPhone: String?)
+/** What the rider side gets back from [BackendStandIn.requestTrip]; bySocket false: deliver [BackendStandIn.newRequestPushData] by push. */
+data class TripRequest(val id: String, val rideId: String, val driverPhone: String?, val bySocket: Boolean)
 
 class BackendStandIn private constructor(
     /** Hosts file for -Djdk.net.hosts.file (the four names and localhost on 127.0.0.1). */
@@ -63,11 +63,10 @@ class BackendStandIn private constructor(
     @JvmOverloads
     fun requestTrip(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String? = null,
                     card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null): TripRequest? = synchronized(store) {
-        val t = store.newTrip(Place(pickupLat, pickupLng, pickupAddress ?: "%.5f, %.5f".format(pickupLat, pickupLng)),
-            Place(dropLat, dropLng, dropAddress ?: "%.5f, %.5f".format(dropLat, dropLng)), service.orEmpty(), card)
+        val t = store.newTrip(Store.placeAt(pickupLat, pickupLng, pickupAddress), Store.placeAt(dropLat, dropLng, dropAddress), service.orEmpty(), card)
         store.log("rider ${t.rider.first} requests trip ${t.id}; ride id ${t.rideId}")
         if (!store.dispatch(t)) return null
-        TripRequest(t.id, t.rideId, t.driverId?.let { store.drivers[it]?.phone })
+        TripRequest(t.id, t.rideId, t.driverId?.let { store.drivers[it]?.phone }, store.connected(t.driverId!!))
     }
 
     /** The rider cancels the given trip, or the latest one still open. */
@@ -80,7 +79,7 @@ class BackendStandIn private constructor(
     /** The rider changes the drop-off of their running trip. */
     fun changeDropOff(lat: Double, lng: Double, address: String? = null): Boolean = synchronized(store) {
         val t = store.trips.values.lastOrNull { it.active } ?: return false
-        t.drop = Place(lat, lng, address ?: "%.5f, %.5f".format(lat, lng))
+        t.drop = Store.placeAt(lat, lng, address)
         store.push(t.driverId!!, "DropChanged", "The rider changed the drop-off", mapOf("requestID" to t.id))
     }
 
@@ -116,8 +115,7 @@ class BackendStandIn private constructor(
     fun issueVoucher(amount: Double): String = synchronized(store) { store.issueVoucher(amount) }
 
     fun scheduleBooking(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String, inMinutes: Int): String =
-        synchronized(store) { store.scheduleBooking(Place(pickupLat, pickupLng, "%.5f, %.5f".format(pickupLat, pickupLng)),
-            Place(dropLat, dropLng, "%.5f, %.5f".format(dropLat, dropLng)), service, inMinutes).id }
+        synchronized(store) { store.scheduleBooking(Store.placeAt(pickupLat, pickupLng), Store.placeAt(dropLat, dropLng), service, inMinutes).id }
 
     fun announce(en: String?, ar: String? = en) = synchronized(store) { store.announcement = en?.let { it to (ar ?: it) } }
 
@@ -141,6 +139,13 @@ class BackendStandIn private constructor(
     /** Sends any socket action (e.g. reset_service, refresh_trip_with_content) to a driver. */
     fun push(phone: String, action: String, title: String, message: Map<String, Any?>) =
         synchronized(store) { driver(phone)?.let { store.push(it.id, action, title, message) } ?: false }
+
+    /** The data map of the push message that carries a trip request (for delivering it by FCM instead of the socket). */
+    fun newRequestPushData(tripId: String): Map<String, String>? = synchronized(store) {
+        val t = store.trips[tripId] ?: return null
+        mapOf("action" to "NewRequest", "title" to "New trip request", "description" to t.pick.address, "message_id" to hex(8),
+            "message" to Json.write(mapOf("request" to Api.requestDto(store, t, t.driverId?.let { store.drivers[it] }, "English"))))
+    }
 
     private fun driver(phone: String) = store.drivers.values.lastOrNull { it.phone == phone || it.phone.endsWith(phone.removePrefix("0").removePrefix("+")) }
 
@@ -228,6 +233,14 @@ class BackendStandIn private constructor(
     companion object {
         val HOSTS = listOf("api-proxy.example", "bff-drivers.example", "http-locations.example", "socket.example")
 
+        /** Made once per JVM, so a restarted stand-in keeps the certificate the JVM already trusts. */
+        private val certificates by lazy {
+            val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in CA").build()
+            val leaf = HeldCertificate.Builder().signedBy(ca).commonName(HOSTS[0])
+                .apply { (HOSTS + "localhost").forEach { addSubjectAlternativeName(it) } }.addSubjectAlternativeName("127.0.0.1").build()
+            ca to HandshakeCertificates.Builder().heldCertificate(leaf, ca.certificate).build()
+        }
+
         /**
          * Generates a CA and a certificate for the four host names, writes the hosts file and the
          * trust store into [dir] and serves on 127.0.0.1:[port] (443: the app's URLs carry no port).
@@ -236,10 +249,7 @@ class BackendStandIn private constructor(
         @JvmOverloads
         fun start(dir: File, port: Int = Integer.getInteger("standin.port", 443)): BackendStandIn {
             dir.mkdirs()
-            val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in CA").build()
-            val leaf = HeldCertificate.Builder().signedBy(ca).commonName(HOSTS[0])
-                .apply { (HOSTS + "localhost").forEach { addSubjectAlternativeName(it) } }.addSubjectAlternativeName("127.0.0.1").build()
-            val serverCertificates = HandshakeCertificates.Builder().heldCertificate(leaf, ca.certificate).build()
+            val (ca, serverCertificates) = certificates
             val password = "standin"
             val trust = File(dir, "backend-truststore.p12")
             KeyStore.getInstance("PKCS12").apply {

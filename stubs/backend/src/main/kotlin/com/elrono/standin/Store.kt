@@ -16,12 +16,14 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 internal val random = SecureRandom()
-internal fun hex(bytes: Int = 16) = ByteArray(bytes).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+internal fun hex(bytes: Int = 16) = ByteArray(bytes).also(random::nextBytes).joinToString("") { "%02x".format(java.util.Locale.US, it) }
 internal fun money(v: Double) = Math.round(v * 100) / 100.0
 internal val zone: ZoneId = ZoneId.systemDefault()
 internal fun fmt(ms: Long, pattern: String) =
     DateTimeFormatter.ofPattern(pattern, Locale.US).format(Instant.ofEpochMilli(ms).atZone(zone))
 internal fun iso(ms: Long) = fmt(ms, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+internal fun utc(ms: Long, pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") =
+    DateTimeFormatter.ofPattern(pattern, Locale.US).format(Instant.ofEpochMilli(ms).atZone(java.time.ZoneOffset.UTC))
 
 /** Great-circle distance in metres. */
 internal fun meters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
@@ -110,7 +112,6 @@ internal class Trip(val id: String, val rider: Rider, val pick: Place, var drop:
     var offeredAt = 0L
     val declined = mutableSetOf<Int>()
     val rideId = (1000 + random.nextInt(9000)).toString()
-    var messageId = ""
     var acceptedAt = 0L; var arrivedAt = 0L; var startedAt = 0L; var endedAt = 0L; var paidAt = 0L
     var askedRiderToCome = false
     var start: DoubleArray? = null
@@ -130,6 +131,17 @@ internal class Bill(val km: Double, val minutes: Double, val base: Double, val d
                     val waitingPrice: Double, val total: Double, val commission: Double, val driverAmount: Double)
 
 internal class Store(val log: (String) -> Unit) {
+    companion object {
+        /** Known places, for searches and for naming a point the rider gave without an address. */
+        val places = listOf(Place(31.9539, 35.9106, "Abdali Boulevard, Amman"), Place(31.9522, 35.9336, "Rainbow Street, Amman"),
+            Place(31.7226, 35.9932, "Queen Alia International Airport"), Place(31.9913, 35.8778, "University of Jordan, Amman"),
+            Place(31.9700, 35.8600, "Sweifieh, Amman"), Place(32.0550, 35.8950, "Sport City, Amman"), Place(29.5267, 35.0078, "Aqaba City Centre"))
+
+        fun placeAt(lat: Double, lng: Double, address: String? = null) = Place(lat, lng, address
+            ?: places.minByOrNull { meters(lat, lng, it.lat, it.lng) }?.takeIf { meters(lat, lng, it.lat, it.lng) < 1500 }?.address
+            ?: "%.5f, %.5f".format(Locale.US, lat, lng))
+    }
+
     /** The stand-in's clock: wall time plus whatever the operator moved it by. */
     var offset = 0L
     fun now() = System.currentTimeMillis() + offset
@@ -253,8 +265,8 @@ internal class Store(val log: (String) -> Unit) {
     }
 
     /** Rewards: progress counts the driver's paid trips inside each reward's window. */
-    fun rewardProgress(d: Driver, r: Reward) =
-        trips.values.count { it.driverId == d.id && it.state == "PAID" && it.paidAt in r.start..r.end }
+    fun rewardProgress(d: Driver, r: Reward, from: Long = r.start, to: Long = r.end) =
+        trips.values.count { it.driverId == d.id && it.state == "PAID" && it.paidAt in maxOf(from, r.start)..minOf(to, r.end) }
 
     fun settleRewards(d: Driver) {
         rewards.filter { it.id !in d.paidRewards && rewardProgress(d, it) >= it.trips }.forEach {
@@ -267,7 +279,7 @@ internal class Store(val log: (String) -> Unit) {
     // ---- trips ----------------------------------------------------------------------------------
 
     fun activeTrip(d: Driver) = trips.values.lastOrNull { it.driverId == d.id && it.active }
-    fun offeredTrip(d: Driver) = trips.values.lastOrNull { it.driverId == d.id && it.state == "OFFERED" }
+    fun offeredTrip(d: Driver) = trips.values.lastOrNull { it.driverId == d.id && offerOpen(it, d) }
 
     fun newTrip(pick: Place, drop: Place, service: String, card: Boolean): Trip {
         val n = nextRider++
@@ -279,27 +291,28 @@ internal class Store(val log: (String) -> Unit) {
         return t
     }
 
-    /** Offers the trip to the nearest free online driver that has not declined it; false if none. */
+    /**
+     * Offers the trip to the nearest free online driver that has not declined it, drivers with an
+     * open socket first; false if there is none. Without a socket the offer waits for the request
+     * to be delivered by push (BackendStandIn.newRequestPushData).
+     */
     fun dispatch(t: Trip): Boolean {
-        val candidates = drivers.values.filter { d ->
-            d.online && d.approved && d.block == null && d.id !in t.declined && connected(d.id) &&
-                activeTrip(d) == null && offeredTrip(d) == null &&
+        val d = drivers.values.filter { d ->
+            d.online && d.approved && d.block == null && d.id !in t.declined && activeTrip(d) == null && offeredTrip(d) == null &&
                 (t.service.isEmpty() || (d.selected ?: d.services).any { it.equals(t.service, true) })
-        }.sortedBy { meters(it.lat, it.lng, t.pick.lat, t.pick.lng) }
-        for (d in candidates) {
-            t.driverId = d.id
-            t.state = "OFFERED"
-            t.offeredAt = now()
-            t.messageId = hex(8)
-            if (push(d.id, "NewRequest", "New trip request", mapOf("request" to Api.requestDto(this, t, d, "English")))) {
-                log("trip ${t.id} offered to driver ${d.id} ${d.phone}; ride id ${t.rideId}")
-                return true
-            }
+        }.minWithOrNull(compareBy({ !connected(it.id) }, { meters(it.lat, it.lng, t.pick.lat, t.pick.lng) }))
+        if (d == null) {
+            t.driverId = null
+            t.state = "UNASSIGNED"
+            log("trip ${t.id}: no free online driver")
+            return false
         }
-        t.driverId = null
-        t.state = "UNASSIGNED"
-        log("trip ${t.id}: no free online driver with an open socket")
-        return false
+        t.driverId = d.id
+        t.state = "OFFERED"
+        t.offeredAt = now()
+        val sent = push(d.id, "NewRequest", "New trip request", mapOf("request" to Api.requestDto(this, t, d, "English")))
+        log("trip ${t.id} offered to driver ${d.id} ${d.phone}" + if (sent) " over the socket" else "; no socket open, deliver it by push")
+        return true
     }
 
     /** A request is still open for a driver until it is answered or the offer runs out. */

@@ -40,7 +40,7 @@ class DriverApiAuthenticator @Inject constructor(
                     preferences.clearDriverData()
                     // Published after the driver data is cleared, so listeners already see the
                     // wiped session.
-                    eventsManager.publishEvent(AppEvent(eventType = AppEventType.FORCE_LOGOUT))
+                    eventsManager.publishEvent(AppEvent(eventType = AppEventType.ON_ANOTHER_USER_LOGGED_IN))
                     return response.request
                 }
             }

@@ -359,7 +359,7 @@ class SocketManagerImpl @Inject constructor(
                                        post {
                                            appEventsManager.publishEvent(
                                                event = AppEvent(
-                                                   eventType = AppEventType.RIDER_LIVE_LOCATION_RECEIVED,
+                                                   eventType = AppEventType.ON_DRIVER_LOCATION_SENT,
                                                    modelWrapper = ModelWrapper(
                                                        Pair(
                                                            locationData.latitude,
@@ -429,7 +429,7 @@ class SocketManagerImpl @Inject constructor(
                                                     } ?: return@post
                                                 appEventsManager.publishEvent(
                                                     event = AppEvent(
-                                                        eventType = AppEventType.RIDER_LIVE_LOCATION_RESPONSE_RECEIVED,
+                                                        eventType = AppEventType.ON_LIVE_LOCATION_ERROR,
                                                         modelWrapper = ModelWrapper(liveLocationStatus)
                                                     )
                                                 )
@@ -462,7 +462,7 @@ class SocketManagerImpl @Inject constructor(
                         }
                     }
 
-                    // REFRESH_VIEW is published before the body is parsed, so the view refreshes
+                    // ON_REQUEST_NEW is published before the body is parsed, so the view refreshes
                     // even when the content is missing or malformed.
                     ReceivedSocketAction.REFRESH_TRIP_WITH_CONTENT -> {
                         post {
@@ -471,7 +471,7 @@ class SocketManagerImpl @Inject constructor(
                             )
                             appEventsManager.publishEvent(
                                 event = AppEvent(
-                                    eventType = AppEventType.REFRESH_VIEW
+                                    eventType = AppEventType.ON_REQUEST_NEW
                                 )
                             )
                             catchOn {

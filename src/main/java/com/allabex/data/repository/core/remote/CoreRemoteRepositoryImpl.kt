@@ -191,11 +191,11 @@ class CoreRemoteRepositoryImpl @Inject constructor(
      * configured limit (2 when no configuration is stored).
      */
     private fun processAutoRejectCounter() {
-        // Every path below ends by publishing UPDATE_CURRENT_ACTIVE_STATUS, which closes this
+        // Every path below ends by publishing ON_AFTER_API_REQUEST, which closes this
         // progress event.
         appEventsManager.publishEvent(
             AppEvent(
-                AppEventType.UPDATE_CURRENT_ACTIVE_STATUS_PROGRESS
+                AppEventType.ON_API_REQUEST
             )
         )
         // Set driver status to FREE
@@ -206,7 +206,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
             )
         }
         post {
-            appEventsManager.publishEvent(AppEvent(AppEventType.TRIP_AUTO_REJECTED))
+            appEventsManager.publishEvent(AppEvent(AppEventType.ON_REQUEST_REJECTED))
         }
 
         // count the ignored requests
@@ -249,7 +249,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                     post {
                         appEventsManager.publishEvent(
                             AppEvent(
-                                AppEventType.UPDATE_CURRENT_ACTIVE_STATUS
+                                AppEventType.ON_AFTER_API_REQUEST
                             )
                         )
                     }
@@ -258,7 +258,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                     post {
                         appEventsManager.publishEvent(
                             AppEvent(
-                                AppEventType.UPDATE_CURRENT_ACTIVE_STATUS
+                                AppEventType.ON_AFTER_API_REQUEST
                             )
                         )
                     }
@@ -268,7 +268,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
             post {
                 appEventsManager.publishEvent(
                     AppEvent(
-                        AppEventType.UPDATE_CURRENT_ACTIVE_STATUS
+                        AppEventType.ON_AFTER_API_REQUEST
                     )
                 )
             }
@@ -765,7 +765,7 @@ class CoreRemoteRepositoryImpl @Inject constructor(
                         if (wasPreviouslyBlocked)
                             appEventsManager.publishEvent(
                                 AppEvent(
-                                    AppEventType.RESET_LOCATION_SERVICE
+                                    AppEventType.ON_APP_AUTO_START_ON_BOOT_COMPLETED
                                 )
                             )
 

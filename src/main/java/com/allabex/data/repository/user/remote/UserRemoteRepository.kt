@@ -47,13 +47,13 @@ interface UserRemoteRepository {
 
     fun requestAcceptanceRatio(scope: CoroutineScope, onResult: (RemoteResult<String?>) -> Unit)
     /**
-     * The second element may be null, here as in requestUpdateWallet, requestCashOut and
-     * requestReportComplaint.
+     * The second element is a non-null String here and in requestUpdateWallet, whereas
+     * requestCashOut and requestReportComplaint allow null there.
      */
     fun requestCreateWallet(
         scope: CoroutineScope,
         request: CreateWalletRequest,
-        onResult: (RemoteResult<Pair<Boolean, String?>>) -> Unit
+        onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
     )
 
     fun loadHistoryList(): Flow<PagingData<HistoryDTO>>
@@ -107,7 +107,7 @@ interface UserRemoteRepository {
 
     fun requestInvitationInstructions(
         scope: CoroutineScope,
-        onResult: (RemoteResult<Pair<String, List<String>?>?>) -> Unit
+        onResult: (RemoteResult<Pair<String, List<String>>>) -> Unit
     )
 
     fun requestSetDeviceSupportNFC(
@@ -134,7 +134,7 @@ interface UserRemoteRepository {
     fun requestUpdateWallet(
         scope: CoroutineScope,
         request: UpdateWalletRequest,
-        onResult: (RemoteResult<Pair<Boolean, String?>>) -> Unit
+        onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
     )
 
 

@@ -320,7 +320,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     override fun requestCreateWallet(
         scope: CoroutineScope,
         request: CreateWalletRequest,
-        onResult: (RemoteResult<Pair<Boolean, String?>>) -> Unit
+        onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
     ) {
         requestApi(
             scope = scope,
@@ -329,7 +329,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
                 onResult(RemoteResult.Loading(it))
             },
             onSuccess = {
-                onResult(RemoteResult.Success(Pair(it.success, it.successMessage ?: it.errorMessage)))
+                onResult(RemoteResult.Success(Pair(it.success, (it.successMessage ?: it.errorMessage).orEmpty())))
             },
             onError = {
                 onResult(RemoteResult.Error(it))
@@ -365,7 +365,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
     override fun requestUpdateWallet(
         scope: CoroutineScope,
         request: UpdateWalletRequest,
-        onResult: (RemoteResult<Pair<Boolean, String?>>) -> Unit
+        onResult: (RemoteResult<Pair<Boolean, String>>) -> Unit
     ) {
         requestApi(
             scope = scope,
@@ -374,7 +374,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
                 onResult(RemoteResult.Loading(it))
             },
             onSuccess = {
-                onResult(RemoteResult.Success(Pair(it.success, it.successMessage ?: it.errorMessage)))
+                onResult(RemoteResult.Success(Pair(it.success, (it.successMessage ?: it.errorMessage).orEmpty())))
             },
             onError = {
                 onResult(RemoteResult.Error(it))
@@ -697,7 +697,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
                         post {
                             appEventsManager.publishEvent(
                                 AppEvent(
-                                    eventType = AppEventType.ACTIVE_STATUS_CHANGED_AFTER_AUTO_REJECT
+                                    eventType = AppEventType.ON_DRIVER_STATUS_ONLINE_AFTER_AUTO_REJECT
                                 )
                             )
                         }
@@ -996,7 +996,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
 
     override fun requestInvitationInstructions(
         scope: CoroutineScope,
-        onResult: (RemoteResult<Pair<String, List<String>?>?>) -> Unit
+        onResult: (RemoteResult<Pair<String, List<String>>>) -> Unit
     ) {
         val isArabicLang =
             (preferences.getString("app_language", "ar") ?: "ar") == "ar"

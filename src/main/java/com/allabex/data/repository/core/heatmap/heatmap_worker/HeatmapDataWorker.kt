@@ -1,6 +1,7 @@
 package com.allabex.data.repository.core.heatmap.heatmap_worker
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.allabex.data.datasource.local.database.HeatmapCoordinatesDao
@@ -25,6 +26,7 @@ import java.util.Locale
  * Periodic worker that mirrors the server heatmap into the local database. Context and parameters
  * come from the WorkManager factory, and the remaining dependencies are injected.
  */
+@HiltWorker
 class HeatmapDataWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted parameters: WorkerParameters,

@@ -105,7 +105,7 @@ class PaymentAccountViewModel @Inject constructor(
     private val _loading = MutableStateFlow(false)
     val loading = _loading.asStateFlow()
 
-    private val _success = MutableStateFlow<Pair<Boolean, String>?>(null)
+    private val _success = MutableStateFlow<Pair<Boolean, String?>?>(null)
     val success = _success.asStateFlow()
 
 
