@@ -1,0 +1,328 @@
+package com.elrono.runner
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Looper
+import android.os.PowerManager
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.elrono.fcm.PetraDriverFcmService
+import com.elrono.standin.BackendStandIn
+import com.elrono.ui.splash.SplashActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowSettings
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays the phone for the app under Robolectric: starts what the app starts (activities, services),
+ * finishes what it finishes, runs its main looper and background work, and lets a user tap, type,
+ * go back, open notifications, move, wait and receive pushes. Used by the device runner and the tests.
+ */
+class Device private constructor(val backend: BackendStandIn) {
+
+    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val mainLooper get() = shadowOf(Looper.getMainLooper())
+
+    /** What the app sent outside itself (dialer, maps, store, share sheet, settings pages). */
+    val outside = mutableListOf<Intent>()
+
+    val activity: Activity? get() = stack.lastOrNull()?.get()
+
+    companion object {
+        /** The backend stand-in, started once per JVM (the build points the app's host names at it). */
+        val backend: BackendStandIn by lazy { BackendStandIn.start(File(System.getProperty("standin.dir"))) }
+
+        /** A plain phone with GPS on at [lat],[lng], the permissions the app asks for granted, and the app launched. */
+        fun start(lat: Double = 31.9539, lng: Double = 35.9106, launch: Boolean = true): Device {
+            val device = Device(backend)
+            device.prepare(lat, lng)
+            if (launch) device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(device.app, SplashActivity::class.java))
+            return device
+        }
+    }
+
+    private fun prepare(lat: Double, lng: Double) {
+        shadowOf(app as android.app.Application).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
+        )
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setLocationEnabled(true)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        setLocation(lat, lng)
+    }
+
+    /** Starts the activity of [intent] on top, the way the launcher or a notification does. */
+    fun launch(intent: Intent): Device {
+        shadowOf(app as android.app.Application).clearNextStartedActivities()
+        startActivity(intent)
+        return settle()
+    }
+
+    /**
+     * Runs the app until it is quiet: main-looper tasks, replies from background work, activities
+     * and services it starts, and timers due within [horizonMs] of virtual time.
+     */
+    fun settle(horizonMs: Long = 2000): Device {
+        val start = SystemClock.uptimeMillis()
+        var quietSince = System.currentTimeMillis()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            mainLooper.idle()
+            if (handOn() || !mainLooper.isIdle) {
+                quietSince = System.currentTimeMillis()
+                continue
+            }
+            if (System.currentTimeMillis() - quietSince < 400) {
+                Thread.sleep(20)
+                continue
+            }
+            val next = mainLooper.nextScheduledTaskTime.toMillis()
+            if (next > 0 && next - start <= horizonMs) {
+                mainLooper.idleFor(Duration.ofMillis((next - SystemClock.uptimeMillis()).coerceAtLeast(0)))
+                quietSince = System.currentTimeMillis()
+                continue
+            }
+            break
+        }
+        return this
+    }
+
+    /** Lets [seconds] pass on the phone (main looper and the app's timers) and at the backend. */
+    fun waitSeconds(seconds: Long): Device {
+        backend.advanceTime(seconds)
+        repeat((seconds * 10).toInt()) {
+            mainLooper.idleFor(Duration.ofMillis(100))
+            handOn()
+        }
+        return settle()
+    }
+
+    /** Hands on what the app asked the phone for: started and finished activities, started services. */
+    private fun handOn(): Boolean {
+        var changed = false
+        val shadowApp = shadowOf(app as android.app.Application)
+        while (true) {
+            val intent = shadowApp.nextStartedActivity ?: break
+            startActivity(intent)
+            changed = true
+        }
+        while (true) {
+            val intent = shadowApp.nextStartedService ?: break
+            startService(intent)
+            changed = true
+        }
+        while (true) {
+            val intent = shadowApp.nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+            changed = true
+        }
+        services.entries.removeAll { (_, controller) ->
+            val stopped = shadowOf(controller.get()).isStoppedBySelf
+            if (stopped) controller.destroy()
+            stopped
+        }
+        val top = stack.lastOrNull()
+        if (top != null && top.get().isFinishing) {
+            finishTop()
+            changed = true
+        }
+        return changed
+    }
+
+    private fun startActivity(intent: Intent) {
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        val cls = component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            outside.add(intent)
+            return
+        }
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        }
+        val existing = stack.indexOfLast { it.get().javaClass == cls }
+        val singleTask = app.packageManager.getActivityInfo(component, 0).launchMode ==
+            android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+        if (existing >= 0 && (singleTask || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
+                    (existing == stack.size - 1 && flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0))
+        ) {
+            while (stack.size - 1 > existing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val controller = stack.last()
+            controller.pause().newIntent(intent).resume()
+            return
+        }
+        stack.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
+        stack.add(controller)
+        controller.setup()
+    }
+
+    private fun finishTop() {
+        val finished = stack.removeAt(stack.size - 1)
+        val result = shadowOf(finished.get())
+        finished.pause().stop().destroy()
+        stack.lastOrNull()?.let { below ->
+            runCatching { shadowOf(below.get()).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
+            below.restart().resume()
+        }
+    }
+
+    private fun startService(intent: Intent) {
+        val name = intent.component?.className ?: return
+        val cls = runCatching { Class.forName(name) }.getOrNull() ?: return
+        val controller = services.getOrPut(name) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(cls as Class<Service>, intent).create()
+        }
+        controller.withIntent(intent).startCommand(0, services.size)
+    }
+
+    /** Every window on screen, bottom first: the activity, then dialogs and sheets. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+            .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
+    }
+
+    private fun allViews(root: View): List<View> =
+        if (root is ViewGroup && root.isShown) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) }
+        else if (root.isShown) listOf(root) else emptyList()
+
+    private fun idName(view: View): String? =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    /** The view shown with id name [target], or else with that text (or hint), topmost window first. */
+    fun find(target: String): View? {
+        for (window in windows().reversed()) {
+            val views = allViews(window)
+            views.firstOrNull { idName(it) == target }?.let { return it }
+            views.firstOrNull { it is TextView && (it.text?.toString() == target || it.hint?.toString() == target) }
+                ?.let { return it }
+            views.firstOrNull { it.contentDescription?.toString() == target }?.let { return it }
+        }
+        return null
+    }
+
+    private fun need(target: String): View = find(target) ?: error("nothing shown as \"$target\"\n${screen()}")
+
+    /** Taps the view (or the nearest clickable view around it) shown as [target]. */
+    fun tap(target: String): Device {
+        var view: View? = need(target)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: need(target)).performClick()
+        return settle()
+    }
+
+    /** Types [text] into the field shown as [target] (a row of one-digit fields gets a digit each). */
+    fun type(target: String, text: String): Device {
+        val view = need(target)
+        val fields = if (view is EditText) listOf(view) else allViews(view).filterIsInstance<EditText>()
+        if (fields.size > 1 && fields.size == text.length) fields.forEachIndexed { i, f -> f.setText(text[i].toString()) }
+        else fields.first().apply { requestFocus(); setText(text) }
+        return settle()
+    }
+
+    /** The back key, on the topmost window. */
+    fun back(): Device {
+        val top = windows().lastOrNull() ?: return this
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        return settle()
+    }
+
+    /** Moves the phone: the GPS and network providers report [lat],[lng]. */
+    fun setLocation(lat: Double, lng: Double): Device {
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            locationManager.simulateLocation(Location(provider).apply {
+                latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        return if (stack.isEmpty()) this else settle()
+    }
+
+    /** Delivers a push message (its data map) to the app's messaging service, as the push service does. */
+    fun push(data: Map<String, String>): Device {
+        val service = Robolectric.buildService(PetraDriverFcmService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        return settle()
+    }
+
+    /** The notifications shown, newest last. */
+    fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** Taps the notification at [index] (default: the newest). */
+    fun openNotification(index: Int = notifications().size - 1): Device {
+        notifications()[index].contentIntent.send()
+        return settle()
+    }
+
+    /** What the screen shows: the foreground activity, its open dialogs and sheets, texts, buttons and fields. */
+    fun screen(): String = buildString {
+        append("== ").append(activity?.javaClass?.simpleName ?: "(no activity: the app is closed)").append('\n')
+        for ((i, window) in windows().withIndex()) {
+            if (i > 0) append("-- window ").append(i).append(" (dialog or sheet)\n")
+            for (view in allViews(window)) {
+                val id = idName(view)?.let { "  #$it" } ?: ""
+                when {
+                    view is EditText -> append("  field  \"${view.text}\"").append(view.hint?.let { " hint \"$it\"" } ?: "").append(id).append('\n')
+                    view is CompoundButton -> append("  ${if (view.isChecked) "[x]" else "[ ]"}    \"${view.text}\"$id\n")
+                    view is Button || (view is TextView && view.isClickable) -> append("  button \"${(view as TextView).text}\"$id\n")
+                    view is TextView && !view.text.isNullOrBlank() -> append("  text   \"${view.text}\"$id\n")
+                    view is ImageView && view.isClickable && id.isNotEmpty() -> append("  button (image)$id\n")
+                }
+            }
+        }
+        if (outside.isNotEmpty()) append("-- sent outside the app: ").append(outside.last().let { "${it.action} ${it.data ?: ""}" }).append('\n')
+    }
+
+    /** The visible texts of every window. */
+    fun texts(): List<String> = windows().flatMap { allViews(it) }.filterIsInstance<TextView>()
+        .mapNotNull { it.text?.toString()?.takeIf { t -> t.isNotBlank() } }
+
+    /** Saves what the topmost window shows as a PNG (real pixels where Robolectric's native graphics run). */
+    fun screenshot(file: File): File {
+        val window = windows().lastOrNull() ?: error("nothing on screen")
+        val bitmap = Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,52 @@
+package com.elrono.jobs
+
+import com.elrono.standin.BackendStandIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** A driver made at the backend stand-in the way the registration screens make one (phone, OTP, data, documents). */
+object Drivers {
+    private val http = OkHttpClient()
+    private const val API = "https://api-proxy.example/api/Driver/"
+
+    private fun post(name: String, body: JSONObject, token: String? = null): JSONObject {
+        val request = Request.Builder().url(API + name).header("language", "English")
+            .apply { token?.let { header("Authorization", "Bearer $it") } }
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        http.newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    /** Registers an approved driver with passcode 1234 and accepted terms; returns the driver id. */
+    fun signUp(backend: BackendStandIn, phone: String, passcode: String = "1234"): Int {
+        val verification = post("CheckUserExistance", JSONObject().put("MobileNo", phone)).getString("Result")
+        post("VerifyOTP", JSONObject().put("VerificationId", verification).put("MobileNo", phone)
+            .put("OTP", backend.lastOtp(phone)).put("Password", passcode))
+        val id = post("Signup", JSONObject().put("MobileNo", phone).put("CountyCode", "962").put("FirstName", "Sara")
+            .put("LastName", "Driver").put("CarMake", "Kia").put("CarModel", "Rio").put("CarNo", phone.takeLast(7))
+            .put("Services", JSONArray().put(JSONObject().put("class", "economy"))))
+            .getJSONObject("result").getInt("id")
+        for (type in listOf("car_license", "car_photo", "national_id", "driving_license", "personal_photo")) {
+            val url = post("GetPrSignDocuments", JSONObject().put("driverId", id).put("extension", ".jpg")).getString("url")
+            http.newCall(Request.Builder().url(url).put(ByteArray(16).toRequestBody()).build()).execute().close()
+            post("UploadDocument", JSONObject().put("driverId", id).put("fileUrl", url).put("documentType", type))
+        }
+        val token = post("Login", JSONObject().put("MobileNo", phone).put("CountyCode", "962").put("Password", passcode))
+            .getJSONObject("result").getString("token")
+        post("ApproveTos", JSONObject(), token)
+        return id
+    }
+}
+
+/** The rest of an accepted trip at the backend: arrive, start with the rider's ride id, drive [minutes], end, cash received. */
+fun TripDriver.finishTrip(minutes: Long = 10, paid: String? = null): TripDriver {
+    call("DriverArrived", mapOf("RequestId" to trip.id, "driverLatitude" to "31.9539", "driverLongitude" to "35.9106"))
+    call("TripStart", mapOf("RequestId" to trip.id, "requestOtp" to trip.rideId))
+    com.elrono.runner.Device.backend.advanceTime(minutes * 60)
+    call("EndTrip", mapOf("RequestId" to trip.id, "actualDropOffLocationLat" to "31.9913", "actualDropOffLocationLng" to "35.8778"))
+    call("ConfirmReceivedCash", mapOf("RequestId" to trip.id, "PaidAmount" to paid))
+    return this
+}
