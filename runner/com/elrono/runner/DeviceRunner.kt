@@ -1,0 +1,80 @@
+package com.elrono.runner
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The device runner: starts the backend stand-in, then PetraDriverApp and its launcher under
+ * Robolectric, and reads one command a line (standard input, or the file in -Drunner.input),
+ * printing what the screen shows after each. Commands:
+ *
+ *     tap TARGET                 TARGET: a view's id name or its text
+ *     type TARGET TEXT
+ *     back
+ *     wait SECONDS               time passes on the phone and at the backend
+ *     location LAT LNG
+ *     notifications              lists them; open-notification [N] taps one (default: newest)
+ *     push KEY=VALUE ...         a push message's data map, as the push service delivers it
+ *     rider-trip PLAT PLNG DLAT DLNG [SERVICE]    the rider side starts a trip request
+ *     rider-cancel               the rider cancels the trip
+ *     otp PHONE                  the last OTP the backend sent to PHONE
+ *     screenshot FILE.png
+ *     show | quit
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeviceRunner {
+
+    @Test
+    fun run() {
+        val device = Device.start()
+        println(device.screen())
+        val input = System.getProperty("runner.input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+        for (raw in input.lineSequence()) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            println("> $line")
+            val words = line.split(Regex("\\s+"))
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (words[0]) {
+                    "tap" -> device.tap(rest)
+                    "type" -> device.type(words[1], rest.substringAfter(' ', ""))
+                    "back" -> device.back()
+                    "wait" -> device.waitSeconds(words[1].toLong())
+                    "location" -> device.setLocation(words[1].toDouble(), words[2].toDouble())
+                    "notifications" -> device.notifications().forEachIndexed { i, n ->
+                        println("  [$i] ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
+                    }
+                    "open-notification" -> device.openNotification(words.getOrNull(1)?.toInt() ?: (device.notifications().size - 1))
+                    "push" -> device.push(words.drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
+                    "rider-trip" -> println("  trip request: " + device.backend.requestTrip(
+                        words[1].toDouble(), words[2].toDouble(), words[3].toDouble(), words[4].toDouble(), words.getOrNull(5)
+                    )).also { device.settle() }
+                    "rider-cancel" -> println("  cancelled: " + device.backend.cancelTripAsRider()).also { device.settle() }
+                    "otp" -> println("  OTP: " + device.backend.lastOtp(words[1]))
+                    "screenshot" -> println("  saved " + device.screenshot(File(words[1])).absolutePath)
+                    "show" -> device.settle()
+                    "quit" -> break
+                    else -> println("  unknown command: ${words[0]}")
+                }
+            } catch (e: Throwable) {
+                println("  failed: ${e.message?.lineSequence()?.firstOrNull()}")
+            }
+            if (words[0] !in setOf("notifications", "otp", "screenshot")) println(device.screen())
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(DeviceRunner::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
