@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
+import android.telephony.TelephonyManager
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -79,6 +80,7 @@ class Device private constructor(val backend: BackendStandIn) {
         locationManager.setLocationEnabled(true)
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("jo")
         setLocation(lat, lng)
     }
 
@@ -99,7 +101,7 @@ class Device private constructor(val backend: BackendStandIn) {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             mainLooper.idle()
-            if (handOn() || !mainLooper.isIdle) {
+            if (handOn() || !mainLooper.isIdle || callsInFlight()) {
                 quietSince = System.currentTimeMillis()
                 continue
             }
@@ -117,6 +119,9 @@ class Device private constructor(val backend: BackendStandIn) {
         }
         return this
     }
+
+    /** OkHttp names a dispatcher thread after the call it runs, so a request is on its way while one is so named. */
+    private fun callsInFlight() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
 
     /** Lets [seconds] pass on the phone (main looper and the app's timers) and at the backend. */
     fun waitSeconds(seconds: Long): Device {
@@ -215,8 +220,15 @@ class Device private constructor(val backend: BackendStandIn) {
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).filter { it.isShown }
+        val top = activity
+        return (field.get(instance) as List<View>).filter { it.isShown && activityOf(it.context).let { a -> a == null || a == top } }
             .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
+    }
+
+    private fun activityOf(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> activityOf(context.baseContext)
+        else -> null
     }
 
     private fun allViews(root: View): List<View> =
@@ -244,7 +256,9 @@ class Device private constructor(val backend: BackendStandIn) {
     fun tap(target: String): Device {
         var view: View? = need(target)
         while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: need(target)).performClick()
+        val clickable = view ?: need(target)
+        check(clickable.isEnabled) { "\"$target\" is not enabled" }
+        clickable.performClick()
         return settle()
     }
 

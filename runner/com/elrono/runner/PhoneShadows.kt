@@ -1,0 +1,101 @@
+package com.elrono.runner
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
+
+// Stand-ins for the parts of Google Play services that a phone brings and Robolectric lacks (the
+// map renderer and the fused location provider); registered in src/test/resources/robolectric.properties.
+
+/** The map renderer: the map is there and draws nothing; GoogleMap calls go to an inert delegate. */
+@Implements(MapView::class)
+class ShadowMapView : ShadowViewGroup() {
+    @Implementation
+    fun getMapAsync(callback: OnMapReadyCallback) {
+        Handler(Looper.getMainLooper()).post { callback.onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java))) }
+    }
+
+    companion object {
+        init {
+            CameraUpdateFactory::class.java.getDeclaredField("zza").apply { isAccessible = true }
+                .set(null, inert(ICameraUpdateFactoryDelegate::class.java))
+            BitmapDescriptorFactory::class.java.getMethod("zza", com.google.android.gms.internal.maps.zzi::class.java)
+                .invoke(null, inert(com.google.android.gms.internal.maps.zzi::class.java))
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T> inert(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            val r = method.returnType
+            when {
+                method.name == "equals" -> proxy === args?.get(0)
+                method.name == "hashCode" -> System.identityHashCode(proxy)
+                method.name == "toString" -> "inert ${type.simpleName}"
+                r == Boolean::class.javaPrimitiveType -> false
+                r == Int::class.javaPrimitiveType -> 0
+                r == Float::class.javaPrimitiveType -> 0f
+                r == Double::class.javaPrimitiveType -> 0.0
+                r == Long::class.javaPrimitiveType -> 0L
+                r == CameraPosition::class.java -> CameraPosition(LatLng(0.0, 0.0), 15f, 0f, 0f)
+                r.isInterface && r.name.startsWith("com.google.android.gms") -> inert(r)
+                else -> null
+            }
+        } as T
+    }
+}
+
+/** The fused location provider: passes on what the phone's GPS provider reports. */
+@Implements(LocationServices::class)
+class ShadowFusedLocation {
+    companion object {
+        private val listeners = mutableMapOf<LocationCallback, LocationListener>()
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient {
+            val manager = context.getSystemService(LocationManager::class.java)
+            val type = FusedLocationProviderClient::class.java
+            return Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                val callback = args?.firstOrNull { it is LocationCallback } as? LocationCallback
+                when {
+                    m.name == "requestLocationUpdates" && callback != null -> {
+                        val listener = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
+                        listeners.put(callback, listener)?.let(manager::removeUpdates)
+                        val looper = args.firstOrNull { it is Looper } as? Looper ?: Looper.getMainLooper()
+                        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, looper)
+                        Tasks.forResult(null)
+                    }
+                    m.name == "removeLocationUpdates" && callback != null -> {
+                        listeners.remove(callback)?.let(manager::removeUpdates)
+                        Tasks.forResult(null)
+                    }
+                    m.name == "getLastLocation" || m.name == "getCurrentLocation" ->
+                        Tasks.forResult<Location?>(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
+                    m.returnType == Task::class.java -> Tasks.forResult(null)
+                    else -> null
+                }
+            } as FusedLocationProviderClient
+        }
+    }
+}
