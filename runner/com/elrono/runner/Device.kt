@@ -16,6 +16,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -220,8 +221,9 @@ class Device private constructor(val backend: BackendStandIn) {
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        val top = activity
-        return (field.get(instance) as List<View>).filter { it.isShown && activityOf(it.context).let { a -> a == null || a == top } }
+        val below = stack.dropLast(1).map { it.get() }
+        val hidden = below.map { it.window.decorView }.toSet()
+        return (field.get(instance) as List<View>).filter { it.isShown && it !in hidden && activityOf(it.context) !in below }
             .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
     }
 
@@ -258,7 +260,13 @@ class Device private constructor(val backend: BackendStandIn) {
         while (view != null && !view.isClickable) view = view.parent as? View
         val clickable = view ?: need(target)
         check(clickable.isEnabled) { "\"$target\" is not enabled" }
-        clickable.performClick()
+        // A finger: down and up at the view's centre; a view that takes no touches is clicked.
+        val now = SystemClock.uptimeMillis()
+        val x = clickable.width / 2f
+        val y = clickable.height / 2f
+        val down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)
+        val up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0)
+        if (!(clickable.dispatchTouchEvent(down) and clickable.dispatchTouchEvent(up))) clickable.performClick()
         return settle()
     }
 
