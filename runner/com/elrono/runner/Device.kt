@@ -81,9 +81,14 @@ class Device private constructor(val backend: BackendStandIn) {
         locationManager.setLocationEnabled(true)
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("jo")
+        phoneIn(app)
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         setLocation(lat, lng)
     }
+
+    /** A Jordanian SIM (each context has its own TelephonyManager under Robolectric). */
+    private fun phoneIn(context: Context) =
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("jo")
 
     /** Starts the activity of [intent] on top, the way the launcher or a notification does. */
     fun launch(intent: Intent): Device {
@@ -192,6 +197,7 @@ class Device private constructor(val backend: BackendStandIn) {
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
         stack.add(controller)
+        phoneIn(controller.get())
         controller.setup()
     }
 

@@ -52,6 +52,11 @@ class ShadowMapView : ShadowViewGroup() {
                 method.name == "equals" -> proxy === args?.get(0)
                 method.name == "hashCode" -> System.identityHashCode(proxy)
                 method.name == "toString" -> "inert ${type.simpleName}"
+                // the map has drawn: a load callback is called once
+                method.name == "setOnMapLoadedCallback" && args?.get(0) != null -> {
+                    Handler(Looper.getMainLooper()).post { args[0].javaClass.getMethod("zzb").invoke(args[0]) }
+                    null
+                }
                 r == Boolean::class.javaPrimitiveType -> false
                 r == Int::class.javaPrimitiveType -> 0
                 r == Float::class.javaPrimitiveType -> 0f
