@@ -50,3 +50,10 @@ fun TripDriver.finishTrip(minutes: Long = 10, paid: String? = null): TripDriver 
     call("ConfirmReceivedCash", mapOf("RequestId" to trip.id, "PaidAmount" to paid))
     return this
 }
+
+/** The profile the main screen stores after sign-in (Splash reads its accepted-terms date). */
+fun TripDriver.profileOnPhone(): TripDriver {
+    val driver = com.squareup.moshi.Moshi.Builder().build().adapter(Any::class.java).toJson(call("ProfileRetrieve", emptyMap())["driver"])
+    TripDriver.prefs().edit().putString("driverdetails", driver).commit()
+    return this
+}

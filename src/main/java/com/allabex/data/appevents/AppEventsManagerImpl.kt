@@ -1,5 +1,6 @@
 package com.allabex.data.appevents
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.allabex.data.model.common.AppEvent
@@ -30,9 +31,10 @@ class AppEventsManagerImpl @Inject constructor() : AppEventsManager {
     }
 
     override fun publishEvent(event: AppEvent) {
-        // postValue keeps only the latest pending value, so events published in quick succession
-        // can collapse into one delivery.
-        appEvents.postValue(event)
+        // On the main thread the event is delivered at once, so events published back to back
+        // (a socket teams update, then its notification) all arrive. From other threads postValue
+        // keeps only the latest pending value.
+        if (Looper.myLooper() == Looper.getMainLooper()) appEvents.value = event else appEvents.postValue(event)
     }
 
     override fun listenForEvents(onNewEvent: (event: AppEvent) -> Unit) {

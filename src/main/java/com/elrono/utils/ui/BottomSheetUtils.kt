@@ -36,9 +36,9 @@ fun BottomSheetDialogFragment.initBottomSheetBehavior(stateChanged: (Int) -> Uni
     }
 
 
-    // Requires the dialog to exist as a BottomSheetDialog; this cast throws otherwise.
-    dialog.let {
-        (it as BottomSheetDialog).behavior.let {
+    // A sheet shown inside a container (no dialog) has no behavior to listen to.
+    (dialog as? BottomSheetDialog)?.let {
+        it.behavior.let {
             it.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     stateChanged(newState)

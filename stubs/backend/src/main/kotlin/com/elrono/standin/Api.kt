@@ -127,7 +127,7 @@ internal class Api(private val s: Store) {
         if (r.method == "PUT" && p.startsWith("uploads/")) return putUpload(p.removePrefix("uploads/"), r.raw)
         if (r.method == "GET" && p.startsWith("files/")) return s.uploads[p.removePrefix("files/")]?.let { Reply(200, it, "application/octet-stream") }
             ?: fail("Not found", 404)
-        if (p.startsWith("checkout/")) return checkout(p.removePrefix("checkout/"))
+        if (p.startsWith("checkout/")) return checkout(p.removePrefix("checkout/"), r.query["amount"])
         val lang = if (r.header("language") == "English") "English" else "Arabic"
         val en = lang == "English"
         val d = s.driverForToken(r.header("Authorization")?.removePrefix("Bearer ")?.trim())
@@ -243,13 +243,13 @@ internal class Api(private val s: Store) {
                 if (s.uploads[key] == null || pendingUploads[key] != d.id) return fail(tr("The file was not uploaded", "لم يتم رفع الملف"))
                 val type = b.str("documentType").orEmpty()
                 if ((s.carDocs + s.personalDocs).none { it.first == type }) return fail("Unknown document type $type")
-                d.docs[type] = Doc(type, hex(6), "$host/files/$key", if (d.approved && s.autoApprove) "approved" else "pending", s.now())
+                d.docs[type] = Doc(type, hex(6), "$host/files/$key", if (d.approved && s.autoApprove) "VALID" else "PENDING", s.now())
                 s.log("driver ${d.id} uploaded $type (${s.uploads[key]!!.size} bytes)")
                 s.checkApproval(d)
                 ok(m("success" to true, "id" to d.docs[type]!!.id))
             }
             "Logout" -> {
-                val d = tokenDriver ?: s.refresh[b.str("refreshToken")]?.let { s.drivers[it] } ?: byBody(b, "Id")
+                val d = tokenDriver ?: s.refresh[b.str("refreshToken")]?.let { s.drivers[it] } ?: byBody(b, "Id") ?: s.byPhone(b.str("MobileNo").orEmpty())
                 if (d != null) {
                     s.access.entries.removeIf { it.value.first == d.id }; s.refresh.entries.removeIf { it.value == d.id }
                     d.online = false; d.statusLog += s.now() to false
@@ -278,19 +278,20 @@ internal class Api(private val s: Store) {
         return ok(m("success" to true))
     }
 
-    private fun checkout(rest: String): Reply {
+    private fun checkout(rest: String, amountParam: String?): Reply {
         val id = rest.substringBefore("/").substringBefore("?")
         val driverId = s.checkouts[id] ?: return fail("Unknown checkout", 404)
         val d = s.drivers.getValue(driverId)
-        val amount = rest.substringAfter("amount=", "").toDoubleOrNull()
-        if (rest.contains("/paysucess") && amount != null && amount > 0) {
+        val amount = amountParam?.toDoubleOrNull()
+        // The gateway charges the card, then sends the page on to the paysucess URL the app watches for.
+        if (rest.endsWith("/pay") && amount != null && amount > 0) {
             s.checkouts.remove(id)
             s.credit(d, amount, "Card top-up")
             s.note(d, "Wallet", "Your wallet was topped up with $amount ${s.currency.first}")
-            return Reply(200, "<html><body>Payment of $amount ${s.currency.first} succeeded.</body></html>", "text/html")
+            return Reply(302, "$host/checkout/$id/paysucess?amount=$amount", "text/html")
         }
-        if (rest.contains("/paycancel")) { s.checkouts.remove(id); return Reply(200, "<html><body>Payment cancelled.</body></html>", "text/html") }
-        val links = listOf(5, 10, 20).joinToString("") { "<p><a href=\"$host/checkout/$id/paysucess?amount=$it\">Pay $it ${s.currency.first}</a></p>" }
+        if (rest.endsWith("/paycancel")) { s.checkouts.remove(id); return Reply(200, "<html><body>Payment cancelled.</body></html>", "text/html") }
+        val links = listOf(5, 10, 20).joinToString("") { "<p><a href=\"$host/checkout/$id/pay?amount=$it\">Pay $it ${s.currency.first}</a></p>" }
         return Reply(200, "<html><body><h3>Top up your wallet</h3>$links<p><a href=\"$host/checkout/$id/paycancel\">Cancel</a></p></body></html>", "text/html")
     }
 
@@ -366,7 +367,7 @@ internal class Api(private val s: Store) {
             d.block = Block(4, "Your wallet balance is below ${s.blockBelowBalance} ${s.currency.first}; top it up to go online.",
                 "رصيد محفظتك أقل من ${s.blockBelowBalance}؛ اشحن المحفظة لتتمكن من العمل.", false, hex(6))
         if (d.block?.reason == 4 && d.balance >= s.blockBelowBalance) d.block = null
-        val docs = s.docsComplete(d) && d.docs.values.none { it.status == "rejected" }
+        val docs = s.docsComplete(d) && d.docs.values.none { it.status == "INVALID" }
         val reason: Map<String, Any?>? = when {
             d.block != null -> d.block!!.let { m("inactivationReasonIndex" to it.reason, "title" to tx("Account on hold", "الحساب موقوف"),
                 "message" to tx(it.en, it.ar), "selfResolve" to it.selfResolve, "alertId" to it.alertId) }
@@ -393,7 +394,7 @@ internal class Api(private val s: Store) {
             "maxStopPointsNumber" to 3,
             "stopPoints" to t.stops.mapIndexed { i, p -> m("sequence" to i + 1, "address" to p.address, "latitude" to p.lat.toString(), "longitude" to p.lng.toString()) },
             "pick_latitude" to t.pick.lat, "pick_longitude" to t.pick.lng, "drop_latitude" to t.drop.lat, "drop_longitude" to t.drop.lng,
-            "pick_location" to t.pick.address, "drop_location" to t.drop.address, "require_otp" to true, "service_type" to t.service,
+            "pick_location" to t.pick.address, "drop_location" to t.drop.address, "require_otp" to t.rideIdRequired, "request_otp" to t.rideId.takeUnless { t.rideIdRequired }, "service_type" to t.service,
             "chatEnabled" to true)
     }
 
@@ -433,7 +434,7 @@ internal class Api(private val s: Store) {
             "distance" to m("title" to tx("Distance", "المسافة"), "value" to tx("%.2f km".format(java.util.Locale.US, b?.km ?: 0.0), "%.2f كم".format(java.util.Locale.US, b?.km ?: 0.0))),
             "time" to m("title" to tx("Time", "الوقت"), "value" to tx("${(b?.minutes ?: 0.0).roundToInt()} min", "${(b?.minutes ?: 0.0).roundToInt()} دقيقة")),
             "total" to "%.2f".format(java.util.Locale.US, b?.total ?: 0.0)),
-            "reportable" to true, "tickets" to s.tickets.values.count { it.tripId == t.id }.toLong(), "rating" to (t.rating ?: 0.0),
+            "reportable" to true, "tickets" to (s.tickets.values.lastOrNull { it.tripId == t.id }?.id ?: 0L), "rating" to (t.rating ?: 0.0),
             "priceBeforeDiscount" to "%.2f".format(java.util.Locale.US, b?.total ?: 0.0), "priceAfterDiscount" to "%.2f".format(java.util.Locale.US, b?.total ?: 0.0),
             "sections" to if (b == null) listOf(m("title" to tx("Cancelled", "ملغاة"), "line_items" to listOf(item("Cancelled by ${t.cancelledBy}", "ألغيت", 0.0))))
             else listOf(m("title" to tx("Fare", "الأجرة"), "line_items" to listOf(item("Base fare", "الأجرة الأساسية", b.base),
@@ -472,9 +473,9 @@ internal class Api(private val s: Store) {
         val price = max(s.minimumFare, s.baseFare + road / 1000 * s.perKm + driveSeconds(road) / 60 * s.perMinute)
         return m("id" to b.id, "number" to b.number, "pickup" to m("lat" to b.pick.lat, "lon" to b.pick.lng, "address" to b.pick.address),
             "dropoff" to m("lat" to b.drop.lat, "lon" to b.drop.lng, "address" to b.drop.address),
-            "eta" to m("price" to m("fare" to m("total" to money(price)), "fees" to m("total" to 0.0)), "totalDistance" to money(road), "totalTime" to driveSeconds(road).roundToInt()),
+            "eta" to m("price" to m("fare" to m("total" to money(price)), "fees" to m("total" to 0.0)), "totalDistance" to money(road / 1000), "totalTime" to (driveSeconds(road) / 60).roundToInt()),
             "service" to m("class" to b.service, "name" to b.service.replaceFirstChar { it.uppercase() }), "state" to b.state,
-            "totalEstimatedPrice" to money(price), "name" to "Scheduled ride", "time" to iso(b.time), "useWallet" to false,
+            "totalEstimatedPrice" to money(price), "name" to "Scheduled ride", "time" to utc(b.time), "useWallet" to false,
             "pickupAddress" to b.pick.address, "dropoffAddress" to b.drop.address, "zone" to "Amman",
             "dropoffDistance" to money(road), "pickupDistance" to if (d.located) money(meters(d.lat, d.lng, b.pick.lat, b.pick.lng)) else null,
             "createdAt" to iso(b.at), "updatedAt" to iso(b.at))
@@ -482,7 +483,8 @@ internal class Api(private val s: Store) {
 
     private val places = Store.places
 
-    private fun ticketDto(t: Ticket) = m("id" to t.id, "created_at" to iso(t.at), "updated_at" to iso(t.comments.lastOrNull()?.at ?: t.at),
+    private fun ticketDto(t: Ticket) = m("id" to t.id, "created_at" to utc(t.at, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+        "updated_at" to utc(t.comments.lastOrNull()?.at ?: t.at, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
         "type" to "question", "subject" to t.subject, "raw_subject" to t.subject, "status" to t.status, "description" to t.description,
         "priority" to "normal", "requester_id" to t.driverId.toLong(), "submitter_id" to t.driverId.toLong(), "is_public" to true,
         "tags" to listOfNotNull(t.tripId?.let { "trip_$it" }), "allow_attachments" to true)
@@ -600,7 +602,7 @@ internal class Api(private val s: Store) {
                 val t = trip("RequestId") ?: return ok(m("success" to false, "error_message" to tr("No such trip", "لا توجد رحلة")))
                 if (t.state == "STARTED") return ok(m("success" to true))
                 if (t.state != "ARRIVED") return ok(m("success" to false, "error_message" to tr("Mark your arrival first", "أكد وصولك أولاً")))
-                if (b.str("requestOtp")?.trim() != t.rideId) return ok(m("success" to false, "error_message" to tr("Wrong ride ID", "رقم الرحلة غير صحيح")))
+                if (b.str("requestOtp")?.trim() != t.rideId) return ok(m("success" to false, "error_message" to tr("The ride ID does not match", "رقم الرحلة غير مطابق")))
                 place(b, "driverLatitude", "driverLongitude")?.let { moved(d, it[0], it[1]) }
                 t.state = "STARTED"; t.startedAt = now
                 t.start = if (d.located) doubleArrayOf(d.lat, d.lng) else doubleArrayOf(t.pick.lat, t.pick.lng)
@@ -635,7 +637,8 @@ internal class Api(private val s: Store) {
             "GetPaymentTransaction" -> {
                 val t = trip("RequestId")
                 if (t?.bill == null || !t.card) ok(m("success" to false))
-                else ok(m("success" to true, "data" to m("id" to "pay-${t.id}", "amount" to t.bill!!.total, "state" to "SUCCEEDED",
+                // The card charge settles at the gateway's second check.
+                else ok(m("success" to true, "data" to m("id" to "pay-${t.id}", "amount" to t.bill!!.total, "state" to if (t.paymentChecks++ == 0) "PENDING" else "SUCCEEDED",
                     "payment_method_id" to "card-${t.rider.id}", "bill_id" to t.id, "created_at" to iso(t.endedAt), "updated_at" to iso(t.endedAt))))
             }
             "ConfirmReceivedCash" -> {
@@ -664,7 +667,7 @@ internal class Api(private val s: Store) {
                 t.rating = b.num("rating"); t.ratingComment = b.str("Comment").orEmpty()
                 ok(m("success" to true, "success_message" to "Success"))
             }
-            "RemainingTimeToShow" -> ok(m("success" to true, "remaining" to (s.activeTrip(d)?.let { s.remainingMinutesToCancel(it) } ?: 0).toString()))
+            "RemainingTimeToShow" -> ok(m("success" to true, "remaining" to (s.activeTrip(d)?.let { s.remainingSecondsToCancel(it) } ?: 0).let { "${it / 60}:%02d".format(it % 60) }))
             "CancellationList" -> ok(m("success" to true, "statusCode" to 200, "success_message" to "Success", "reason" to listOf(
                 m("id" to "1", "cancellation_fee_name" to tr("The rider did not show up", "الراكب لم يحضر")),
                 m("id" to "2", "cancellation_fee_name" to tr("The rider asked me to cancel", "طلب الراكب الإلغاء")),
@@ -778,8 +781,9 @@ internal class Api(private val s: Store) {
                 val vendor = b.str("vendor").orEmpty()
                 if (vendors(en).none { it["key"] == vendor }) return ok(m("success" to false, "error_code" to 1, "error_message" to tr("Unknown payout method", "طريقة دفع غير معروفة")))
                 val iban = b.str("IBAN"); val phone = b.str("phoneNumber")
-                if (vendor == "bank" && (iban?.length ?: 0) < 15) return ok(m("success" to false, "error_code" to 2, "error_message" to tr("Enter a valid IBAN", "أدخل رقم آيبان صحيح")))
-                if (vendor != "bank" && (phone?.length ?: 0) < 9) return ok(m("success" to false, "error_code" to 2, "error_message" to tr("Enter a valid wallet number", "أدخل رقم محفظة صحيح")))
+                if (vendor == "IBAN" && (iban?.length ?: 0) < 15) return ok(m("success" to false, "error_code" to 2, "error_message" to tr("Enter a valid IBAN", "أدخل رقم آيبان صحيح")))
+                if (vendor == "QAWN" && b.str("national_id").isNullOrBlank()) return ok(m("success" to false, "error_code" to 2, "error_message" to tr("Enter your national ID", "أدخل رقمك الوطني")))
+                if (vendor == "Zain_Cash" && (phone?.length ?: 0) < 9) return ok(m("success" to false, "error_code" to 2, "error_message" to tr("Enter a valid wallet number", "أدخل رقم محفظة صحيح")))
                 val w = d.payoutWallet ?: PayoutWallet(hex(6), vendor, null, null, null, false, now, now).also { d.payoutWallet = it }
                 w.vendor = vendor; w.phone = phone; w.iban = iban; w.nationalId = b.str("national_id"); w.instant = b["instant_payout"] == true; w.updated = now
                 ok(m("success" to true, "statusCode" to 200, "error_code" to 0, "error_message" to "", "success_message" to tr("Payout account saved", "تم حفظ حساب الدفع"),
@@ -909,8 +913,8 @@ internal class Api(private val s: Store) {
                 val t = s.tickets[b.str("ticket_id")?.toLongOrNull()]?.takeIf { it.driverId == d.id } ?: return fail("No such ticket", 404)
                 ok(m("ticket" to ticketDto(t), "comments" to t.comments.map { c ->
                     m("id" to c.id, "type" to "Comment", "author_id" to c.authorId, "body" to c.body, "plain_body" to c.body, "public" to true,
-                        "attachments" to c.attachments.map { m("content_url" to it) }, "author_role" to if (c.authorId == d.id.toLong()) "user" else "agent",
-                        "created_at" to fmt(c.at, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
+                        "attachments" to c.attachments.map { m("content_url" to it) }, "author_role" to if (c.authorId == d.id.toLong()) "user" else "admin",
+                        "created_at" to utc(c.at, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
                 }))
             }
             "AddSupportComment", "UpdateSupportTicket" -> {
@@ -942,8 +946,8 @@ internal class Api(private val s: Store) {
         }
     }
 
-    private fun vendors(en: Boolean) = listOf("bank" to ("Bank account (IBAN)" to "حساب بنكي"), "zaincash" to ("Zain Cash" to "زين كاش"),
-        "orangemoney" to ("Orange Money" to "أورانج موني")).map { (k, n) -> m("key" to k, "name" to if (en) n.first else n.second) }
+    private fun vendors(en: Boolean) = listOf("IBAN" to ("Bank account (IBAN)" to "حساب بنكي (IBAN)"), "Zain_Cash" to ("Zain Cash" to "زين كاش"),
+        "QAWN" to ("QAWN (national ID)" to "QAWN (الرقم الوطني)")).map { (k, n) -> m("key" to k, "name" to if (en) n.first else n.second) }
 
     private fun payoutDto(w: PayoutWallet) = m("id" to w.id, "vendor" to w.vendor, "user_wallet_id" to w.id, "created_at" to iso(w.at),
         "updated_at" to iso(w.updated), "meta" to m("phoneNumber" to w.phone, "IBAN" to w.iban, "national_id" to w.nationalId, "instant_payout" to w.instant))
@@ -976,8 +980,8 @@ internal class Api(private val s: Store) {
         return when {
             r.method == "GET" && p == "teams" -> ok(m("data" to m("eligible" to eligible(d),
                 "member" to mine?.let { m("id" to d.id.toString(), "role" to if (it.leaderId == d.id) "LEADER" else "MEMBER") },
-                "team" to mine?.let(::teamDto), "joinRequests" to (mine?.let { pending(it.id).size.toLong() } ?: 0L),
-                "joinRequest" to jr(myRequest()?.takeIf { it.state == "PENDING" }))))
+                "team" to (mine ?: myRequest()?.takeIf { it.state == "PENDING" }?.let { s.teams[it.teamId] })?.let(::teamDto),
+                "joinRequests" to (mine?.let { pending(it.id).size.toLong() } ?: 0L), "joinRequest" to jr(myRequest()?.takeIf { it.state == "PENDING" }))))
             r.method == "POST" && p == "teams" -> {
                 val name = r.body.str("name")?.trim().orEmpty()
                 if (!eligible(d)) return fail(if (en) "You are not eligible to create a team yet" else "لست مؤهلاً لإنشاء فريق بعد")
@@ -1010,9 +1014,9 @@ internal class Api(private val s: Store) {
             }
             p == "teams/invite" -> {
                 val t = mine ?: return fail(if (en) "You are not in a team" else "لست في فريق")
-                val link = "https://api-proxy.example/teams/join?teamId=${t.id}"
+                val link = "elrono://app?teamId=${t.id}"
                 ok(m("data" to m("message" to tx("Join my team ${t.name}: $link", "انضم إلى فريقي ${t.name}: $link"),
-                    "invitation" to m("message" to tx("Join my team ${t.name}", "انضم إلى فريقي ${t.name}"), "link" to link),
+                    "invitation" to m("message" to tx("Join my team ${t.name}: $link", "انضم إلى فريقي ${t.name}: $link"), "link" to link),
                     "team" to m("id" to t.id, "name" to tx(t.name, t.name), "description" to tx(t.description, t.description), "members" to t.members.size.toLong(),
                         "maxLevelCapacity" to level(t).first.toLong(), "level" to m("id" to level(t).second.lowercase(), "name" to tx(level(t).second, level(t).third), "maxLevelCapacity" to level(t).first.toLong())),
                     "levels" to listOf(m("id" to "starter", "name" to tx("Starter", "مبتدئ"), "maxLevelCapacity" to 5L), m("id" to "pro", "name" to tx("Pro", "محترف"), "maxLevelCapacity" to 10L)))))

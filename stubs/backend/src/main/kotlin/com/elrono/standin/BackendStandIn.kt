@@ -62,8 +62,9 @@ class BackendStandIn private constructor(
     /** The rider asks for a ride; it is offered over the socket to the nearest free online driver. */
     @JvmOverloads
     fun requestTrip(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String? = null,
-                    card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null): TripRequest? = synchronized(store) {
+                    card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null, rideIdRequired: Boolean = true): TripRequest? = synchronized(store) {
         val t = store.newTrip(Store.placeAt(pickupLat, pickupLng, pickupAddress), Store.placeAt(dropLat, dropLng, dropAddress), service.orEmpty(), card)
+        t.rideIdRequired = rideIdRequired
         store.log("rider ${t.rider.first} requests trip ${t.id}; ride id ${t.rideId}")
         if (!store.dispatch(t)) return null
         TripRequest(t.id, t.rideId, t.driverId?.let { store.drivers[it]?.phone }, store.connected(t.driverId!!))
@@ -103,7 +104,17 @@ class BackendStandIn private constructor(
     /** Version codes below this get forceUpdate = true. */
     fun setMinimumVersion(code: Int) = synchronized(store) { store.minVersion = code }
 
+    /** The push token the app last registered for a driver (SetFcmToken). */
+    fun fcmToken(phone: String): String? = synchronized(store) { driver(phone)?.fcmToken }
+
     fun setApproved(phone: String, approved: Boolean) = synchronized(store) { driver(phone)?.let { store.setApproved(it, approved) } != null }
+
+    /** Where the operator's map shows a driver (last reported position) and whether it is online; null before any report. */
+    fun driverPosition(phone: String): Triple<Double, Double, Boolean>? =
+        synchronized(store) { driver(phone)?.takeIf { it.located }?.let { Triple(it.lat, it.lng, it.online) } }
+
+    /** The operator rejects one uploaded document of a driver (type as in RequiredDriverDocuments, e.g. car_license). */
+    fun rejectDocument(phone: String, type: String) = synchronized(store) { driver(phone)?.docs?.get(type)?.let { it.status = "INVALID" } != null }
 
     /** Puts a driver on hold (InactivationReason index, e.g. 1 blocked by admin, 2 resolve on); selfResolve offers AlertConfirmation. */
     fun block(phone: String, reasonIndex: Int, selfResolve: Boolean, message: String = "Your account is on hold") = synchronized(store) {
@@ -212,6 +223,7 @@ class BackendStandIn private constructor(
         }
         if (System.getProperty("standin.quiet") == null) store.log("${request.method} ${url.host}${url.encodedPath} -> ${reply.code}")
         val response = MockResponse().setResponseCode(reply.code).setHeader("Content-Type", reply.type)
+        if (reply.code == 302) return response.setHeader("Location", reply.body.toString())
         return when (val b = reply.body) {
             is ByteArray -> response.setBody(Buffer().write(b))
             is String -> if (reply.type.startsWith("text/")) response.setBody(b) else response.setBody(Json.write(b))

@@ -114,6 +114,8 @@ internal class Trip(val id: String, val rider: Rider, val pick: Place, var drop:
     val rideId = (1000 + random.nextInt(9000)).toString()
     var acceptedAt = 0L; var arrivedAt = 0L; var startedAt = 0L; var endedAt = 0L; var paidAt = 0L
     var askedRiderToCome = false
+    var rideIdRequired = true
+    var paymentChecks = 0
     var start: DoubleArray? = null
     var end: DoubleArray? = null
     val path = mutableListOf<DoubleArray>()
@@ -241,7 +243,7 @@ internal class Store(val log: (String) -> Unit) {
 
     fun setApproved(d: Driver, approved: Boolean) {
         d.approved = approved
-        if (approved) d.docs.values.forEach { it.status = "approved" }
+        if (approved) d.docs.values.forEach { it.status = "VALID" }
         note(d, "Account", if (approved) "Your account is approved. You can go online." else "Your account is on hold.")
         push(d.id, "approved", if (approved) "Account approved" else "Account on hold", mapOf("is_approved" to approved))
         log("driver ${d.id} ${d.phone} approved=$approved")
@@ -258,7 +260,7 @@ internal class Store(val log: (String) -> Unit) {
     }
 
     fun issueVoucher(amount: Double): String {
-        val number = (1..12).map { random.nextInt(10) }.joinToString("")
+        val number = (1..10).map { random.nextInt(10) }.joinToString("")
         vouchers[number] = amount
         log("voucher card $number worth $amount ${currency.first}")
         return number
@@ -292,13 +294,14 @@ internal class Store(val log: (String) -> Unit) {
     }
 
     /**
-     * Offers the trip to the nearest free online driver that has not declined it, drivers with an
-     * open socket first; false if there is none. Without a socket the offer waits for the request
+     * Offers the trip to the nearest free online driver within 15 km (or not located yet) that has
+     * not declined it, drivers with an open socket first; false if there is none. Without a socket the offer waits for the request
      * to be delivered by push (BackendStandIn.newRequestPushData).
      */
     fun dispatch(t: Trip): Boolean {
         val d = drivers.values.filter { d ->
             d.online && d.approved && d.block == null && d.id !in t.declined && activeTrip(d) == null && offeredTrip(d) == null &&
+                (!d.located || meters(d.lat, d.lng, t.pick.lat, t.pick.lng) <= 15_000) &&
                 (t.service.isEmpty() || (d.selected ?: d.services).any { it.equals(t.service, true) })
         }.minWithOrNull(compareBy({ !connected(it.id) }, { meters(it.lat, it.lng, t.pick.lat, t.pick.lng) }))
         if (d == null) {
@@ -394,5 +397,6 @@ internal class Store(val log: (String) -> Unit) {
         return Triple(available, occupied, max(0, (total - available - occupied).toInt()))
     }
 
-    fun remainingMinutesToCancel(t: Trip) = max(0, ceil((t.acceptedAt + 60_000 - now()) / 60000.0).roundToInt())
+    /** The app reads it as "m:ss" until the cancel card shows. */
+    fun remainingSecondsToCancel(t: Trip) = max(0, ceil((t.acceptedAt + 60_000 - now()) / 1000.0).roundToInt())
 }

@@ -2,9 +2,11 @@ package com.elrono.ui.common.online_call.voice_call_activity
 
 import com.elrono.ui.base.BaseViewModel
 import com.allabex.data.repository.core.local.CoreLocalRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class VoiceCallViewModel @Inject constructor(private val coreLocalRepository: CoreLocalRepository) : BaseViewModel() {
 
     private val _riderName = MutableStateFlow("")

@@ -1,0 +1,64 @@
+package com.elrono.jobs
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import com.elrono.jobs.MenuDrivers.choose
+import com.elrono.jobs.MenuDrivers.until
+import com.elrono.runner.Device
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J31: the driver sees a rejected document, previews and downloads it, and replaces it from the gallery. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentsJobTest {
+
+    @Test
+    fun rejectedDocumentIsPreviewedDownloadedAndReplaced() {
+        MenuDrivers.register("790003101", "Sami", "Haddad")
+        Device.backend.rejectDocument("+962790003101", "car_photo")
+        val phone = MenuDrivers.signIn("790003101").tap("profile_image_card").tap("documents_view")
+            .until { "Rejected" in it.texts() }
+        val carPhoto = "صورة المركبة"
+
+        phone.tap(carPhoto).choose("Preview")
+        assertEquals(carPhoto, (phone.find("document_name_text") as android.widget.TextView).text)
+        phone.tap("close_button").tap(carPhoto).choose("Download")
+        assertEquals("Document download started", ShadowToast.getTextOfLatestToast())
+        val download = shadowOf(phone.activity!!.getSystemService(DownloadManager::class.java)).getRequest(0)
+        assert(shadowOf(download).uri.toString().startsWith("https://api-proxy.example/files/"))
+
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        phone.tap(carPhoto).choose("Update").tap("select_button")
+        shadowOf(phone.activity!!).receiveResult(phone.outside.last(), Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        phone.settle().tap("confirm_button").until { it.find("confirm_button") == null }.waitSeconds(1)
+        assertFalse("Rejected" in phone.texts())
+    }
+
+    /** The phone's gallery, holding one photo. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("car.jpg")) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File.createTempFile("car", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+}

@@ -1,0 +1,44 @@
+package com.elrono.jobs
+
+import com.elrono.runner.Device
+import com.elrono.ui.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J16: what the backend pushes during a trip (socket) and by push message reaches the driver. */
+@RunWith(RobolectricTestRunner::class)
+class PushedEventsJobTest {
+
+    @Test
+    fun tripAndAccountEventsReachTheDriver() {
+        val d = TripDriver("+962790016001", 32.0392, 35.7272).register().signInOnPhone().acceptTrip()
+        val dev = Device.start(d.lat, d.lng)
+
+        dev.backend.changeDropOff(32.0600, 35.7500)
+        dev.settle()
+        assertTrue(dev.screen(), "The drop-off location changed" in dev.texts())
+        dev.tap("first_button")
+
+        dev.backend.cancelTripAsRider()
+        dev.settle()
+        assertTrue(dev.screen(), "The rider cancelled the trip" in dev.texts())
+        dev.tap("first_button")
+        assertEquals("You are online", dev.textOf("sheet_title"))
+
+        dev.push(mapOf("action" to "general_notification", "message_id" to "j16-note", "title" to "t", "description" to "d",
+            "message" to """{"contents":{"english":{"title":"Road works","description":"Avoid the airport road"}}}"""))
+        assertEquals("Road works", dev.notifications().last().extras.getString("android.title"))
+
+        dev.backend.setApproved(d.phone, false)
+        dev.settle()
+        assertTrue(dev.screen(), "Under review" in dev.texts())
+
+        d.call("Login", mapOf("MobileNo" to d.phone, "CountyCode" to "962", "Password" to "1234", "uniqueIdentifier" to "another-phone"))
+        dev.settle()
+        assertTrue(dev.screen(), dev.activity is WelcomeActivity)
+        assertEquals("", TripDriver.prefs().getString("token", null))
+    }
+}
