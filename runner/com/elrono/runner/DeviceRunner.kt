@@ -21,7 +21,9 @@ import java.io.File
  *     push KEY=VALUE ...         a push message's data map, as the push service delivers it
  *     rider-trip PLAT PLNG DLAT DLNG [SERVICE]    the rider side starts a trip request
  *     rider-cancel               the rider cancels the trip
+ *     ride-id TARGET             the rider tells the ride id of the last trip request; it is typed into TARGET
  *     otp PHONE                  the last OTP the backend sent to PHONE
+ *     driver PHONE [PASSCODE]    the backend's operator registers an approved driver (e.g. +962790000001)
  *     screenshot FILE.png
  *     show | quit
  */
@@ -33,6 +35,7 @@ class DeviceRunner {
     fun run() {
         val device = Device.start()
         println(device.screen())
+        var trip: com.elrono.standin.TripRequest? = null
         val input = System.getProperty("runner.input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         for (raw in input.lineSequence()) {
             val line = raw.trim()
@@ -54,9 +57,11 @@ class DeviceRunner {
                     "push" -> device.push(words.drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
                     "rider-trip" -> println("  trip request: " + device.backend.requestTrip(
                         words[1].toDouble(), words[2].toDouble(), words[3].toDouble(), words[4].toDouble(), words.getOrNull(5)
-                    )).also { device.settle() }
+                    ).also { trip = it }).also { device.settle() }
+                    "ride-id" -> device.type(words[1], trip?.rideId ?: "")
                     "rider-cancel" -> println("  cancelled: " + device.backend.cancelTripAsRider()).also { device.settle() }
                     "otp" -> println("  OTP: " + device.backend.lastOtp(words[1]))
+                    "driver" -> println("  driver id: " + device.backend.registerDriver(words[1], words.getOrElse(2) { "1234" }))
                     "screenshot" -> println("  saved " + device.screenshot(File(words[1])).absolutePath)
                     "show" -> device.settle()
                     "quit" -> break
@@ -65,7 +70,7 @@ class DeviceRunner {
             } catch (e: Throwable) {
                 println("  failed: ${e.message?.lineSequence()?.firstOrNull()}")
             }
-            if (words[0] !in setOf("notifications", "otp", "screenshot")) println(device.screen())
+            if (words[0] !in setOf("notifications", "otp", "driver", "screenshot")) println(device.screen())
         }
     }
 

@@ -32,6 +32,10 @@ import org.robolectric.shadows.ShadowViewGroup
 /** The map renderer: the map is there and draws nothing; GoogleMap calls go to an inert delegate. */
 @Implements(MapView::class)
 class ShadowMapView : ShadowViewGroup() {
+    /** No renderer to create (without one the real map shows a "needs Google Play services" notice). */
+    @Implementation
+    fun onCreate(savedInstanceState: android.os.Bundle?) {}
+
     @Implementation
     fun getMapAsync(callback: OnMapReadyCallback) {
         Handler(Looper.getMainLooper()).post { callback.onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java))) }

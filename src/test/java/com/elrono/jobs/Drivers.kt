@@ -1,5 +1,6 @@
 package com.elrono.jobs
 
+import com.elrono.runner.Device
 import com.elrono.standin.BackendStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,14 +21,15 @@ object Drivers {
         http.newCall(request).execute().use { return JSONObject(it.body!!.string()) }
     }
 
-    /** Registers an approved driver with passcode 1234 and accepted terms; returns the driver id. */
-    fun signUp(backend: BackendStandIn, phone: String, passcode: String = "1234"): Int {
+    /** Registers an approved driver with passcode 1234 and accepted terms (unless not [terms]); returns the driver id. */
+    fun signUp(backend: BackendStandIn, phone: String, passcode: String = "1234", terms: Boolean = true,
+               services: List<String> = listOf("economy")): Int {
         val verification = post("CheckUserExistance", JSONObject().put("MobileNo", phone)).getString("Result")
         post("VerifyOTP", JSONObject().put("VerificationId", verification).put("MobileNo", phone)
             .put("OTP", backend.lastOtp(phone)).put("Password", passcode))
         val id = post("Signup", JSONObject().put("MobileNo", phone).put("CountyCode", "962").put("FirstName", "Sara")
             .put("LastName", "Driver").put("CarMake", "Kia").put("CarModel", "Rio").put("CarNo", phone.takeLast(7))
-            .put("Services", JSONArray().put(JSONObject().put("class", "economy"))))
+            .put("Services", JSONArray(services.map { JSONObject().put("class", it) })))
             .getJSONObject("result").getInt("id")
         for (type in listOf("car_license", "car_photo", "national_id", "driving_license", "personal_photo")) {
             val url = post("GetPrSignDocuments", JSONObject().put("driverId", id).put("extension", ".jpg")).getString("url")
@@ -36,8 +38,14 @@ object Drivers {
         }
         val token = post("Login", JSONObject().put("MobileNo", phone).put("CountyCode", "962").put("Password", passcode))
             .getJSONObject("result").getString("token")
-        post("ApproveTos", JSONObject(), token)
+        if (terms) post("ApproveTos", JSONObject(), token)
         return id
+    }
+
+    /** The profile the backend keeps for [phone] (ProfileRetrieve's driver), signed in with [passcode]. */
+    fun profile(phone: String, passcode: String = "1234"): JSONObject {
+        val token = post("Login", JSONObject().put("MobileNo", phone).put("Password", passcode)).getJSONObject("result").getString("token")
+        return post("ProfileRetrieve", JSONObject(), token).getJSONObject("driver")
     }
 }
 
@@ -56,4 +64,16 @@ fun TripDriver.profileOnPhone(): TripDriver {
     val driver = com.squareup.moshi.Moshi.Builder().build().adapter(Any::class.java).toJson(call("ProfileRetrieve", emptyMap())["driver"])
     TripDriver.prefs().edit().putString("driverdetails", driver).commit()
     return this
+}
+
+/**
+ * Signs in on this phone through the app's own screens (privacy consent if asked, Welcome -> Sign in,
+ * the Jordanian number [phone] as +962..., [passcode]); returns once MainActivity is in front.
+ */
+fun Device.signIn(phone: String, passcode: String = "1234"): Device {
+    if (find("first_button") != null) tap("first_button")
+    tap("sign_in_button").type("phone_number_edit_text", phone.removePrefix("+962"))
+        .type("passcode_edit_text", passcode).tap("sign_in_button")
+    repeat(50) { if (activity is com.elrono.ui.main.MainActivity) return this; Thread.sleep(100); settle() }
+    error("not signed in:\n${screen()}")
 }

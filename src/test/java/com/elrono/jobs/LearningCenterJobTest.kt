@@ -18,7 +18,7 @@ class LearningCenterJobTest {
 
     @Test
     fun watchedVideoIsCompletedAndTheNextOneStarts() {
-        val token = MenuDrivers.register("790003301", "Sami", "Haddad")
+        MenuDrivers.register("790003301", "Sami", "Haddad")
         val phone = MenuDrivers.signIn("790003301").tap("profile_image_card").tap("learning_center_view")
             .until { "الفيديو 1 من 3" in it.texts() }
         // The full-screen button shows once the player is ready; Robolectric decodes no video.
@@ -29,7 +29,7 @@ class LearningCenterJobTest {
         (listener.get(player) as Player.Listener).onPlaybackStateChanged(Player.STATE_ENDED)
 
         phone.until { it.activity is LearningCenterActivity }.waitSeconds(1)
-        assertEquals("[\"m1\"]", MenuDrivers.learned(token))
         assertTrue((phone.activity as LearningCenterActivity).viewModel.currentPlayingItemTitle.value == "العمل واستقبال الرحلات")
+        assertEquals("[\"m1\"]", MenuDrivers.learned("790003301"))
     }
 }

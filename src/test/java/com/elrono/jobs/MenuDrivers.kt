@@ -39,8 +39,7 @@ object MenuDrivers {
         val verification = call(API + "CheckUserExistance", null, JSONObject().put("MobileNo", phone)).getString("Result")
         call(API + "VerifyOTP", null, JSONObject().put("VerificationId", verification).put("MobileNo", phone)
             .put("OTP", Device.backend.lastOtp(phone)).put("Password", "1234"))
-        val token = call(API + "Login", null, JSONObject().put("MobileNo", local).put("CountyCode", "962").put("Password", "1234"))
-            .getJSONObject("result").getString("token")
+        val token = login(local)
         call(API + "Signup", token, JSONObject().put("FirstName", first).put("LastName", last).put("CarNo", "7-$local")
             .put("Services", JSONArray().put(JSONObject().put("class", "economy"))))
         for (type in listOf("car_license", "car_photo", "national_id", "driving_license", "personal_photo")) {
@@ -51,6 +50,10 @@ object MenuDrivers {
         call(API + "ApproveTos", token)
         return token
     }
+
+    /** A new session of +962[local] (the backend keeps one a driver: the app's sign-in ends the earlier ones). */
+    fun login(local: String): String = call(API + "Login", null, JSONObject().put("MobileNo", local).put("CountyCode", "962")
+        .put("Password", "1234")).getJSONObject("result").getString("token")
 
     /** The driver of [token], online at [lat],[lng] (away from other tests' drivers), drives one paid cash trip. */
     fun completeTrip(token: String, lat: Double, lng: Double) {
@@ -66,6 +69,10 @@ object MenuDrivers {
         call(API + "SetOfflineStatus", token, at)
     }
 
+    /** The driver of [token] redeems a voucher card worth [amount] into the wallet. */
+    fun redeemVoucher(token: String, amount: Double) =
+        call(API + "VouchercardsPay", token, JSONObject().put("VoucherNumber", Device.backend.issueVoucher(amount)))
+
     /** The (eligible) driver of [token] creates a team; returns its id. */
     fun createTeam(token: String, name: String): String =
         call(TEAMS, token, JSONObject().put("name", name).put("description", "")).getJSONObject("data").getString("id")
@@ -80,8 +87,8 @@ object MenuDrivers {
         call("$TEAMS/join-requests/$id/$action", token, method = "PATCH")
     }
 
-    /** The learning materials the driver of [token] completed, as the backend keeps them. */
-    fun learned(token: String): String = call(API + "RetrieveDriverLearningMaterials", token)
+    /** The learning materials the driver +962[local] completed, as the backend keeps them. */
+    fun learned(local: String): String = call(API + "RetrieveDriverLearningMaterials", login(local))
         .getJSONObject("driver_progress").getJSONObject("metadata").getJSONArray("completed").toString()
 
     /** GET teams as the driver of [token] sees it. */

@@ -1,6 +1,14 @@
 package com.elrono.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.elrono.runner.Device
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /** A signed-up, approved driver who starts the app, signs in (Jordan number, passcode 1234) and opens the menu. */
 object SupportDriver {
@@ -12,4 +20,19 @@ object SupportDriver {
         d.type("phone_number_edit_text", local).type("passcode_edit_text", "1234").tap("sign_in_button")
         return d.tap("profile_image_card")
     }
+
+    /** Whether the backend lets +962[local] log in with [passcode]. */
+    fun logsIn(local: String, passcode: String): Boolean {
+        val body = JSONObject().put("MobileNo", local).put("CountyCode", "962").put("Password", passcode)
+        val request = Request.Builder().url("https://api-proxy.example/api/Driver/Login").header("language", "English")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).optJSONObject("result")?.has("token") == true }
+    }
+}
+
+/** Types [text] into the shown field that the layout leaves without an id. */
+fun Device.typeUnnamed(text: String): Device {
+    fun all(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    windows().flatMap { all(it) }.last { it is EditText && it.id == View.NO_ID }.let { (it as EditText).apply { requestFocus(); setText(text) } }
+    return settle()
 }

@@ -33,8 +33,8 @@ class TripDriver(val phone: String, val lat: Double = 31.9545, val lng: Double =
     }
 
     /** Signs up at the stand-in: approved, documents in, terms accepted. */
-    fun register(): TripDriver {
-        id = Drivers.signUp(backend, phone).toString()
+    fun register(vararg services: String = arrayOf("economy")): TripDriver {
+        id = Drivers.signUp(backend, phone, services = services.toList()).toString()
         return this
     }
 

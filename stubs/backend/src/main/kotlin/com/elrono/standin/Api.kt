@@ -765,7 +765,7 @@ internal class Api(private val s: Store) {
                 Triple("3", tr("When am I blocked for balance?", "متى يتم إيقافي بسبب الرصيد؟"), tr("When your wallet falls below ${s.blockBelowBalance} ${s.currency.first}.", "عندما ينخفض رصيد محفظتك عن ${s.blockBelowBalance}.")))
                 .map { m("id" to it.first, "question" to it.second, "answer" to it.third) }))
             "GetAcceptanceRatio" -> ok(m("StatusCode" to 200, "Message" to "Success", "Result" to m("total" to m("user_id" to d.id.toString(),
-                "date" to iso(now), "accepted_requests" to d.accepted.toDouble(), "rejected_requests" to d.rejected.toDouble(), "acceptance_ratio" to acceptance(d)))))
+                "date" to iso(now), "accepted_requests" to d.accepted.toDouble(), "rejected_requests" to d.rejected.toDouble(), "acceptance_ratio" to acceptance(d) / 100))))
             "AlertConfirmation" -> {
                 if (d.block?.alertId == b.str("id") && d.block?.selfResolve == true) { d.block = null; s.log("driver ${d.id} resolved the alert") }
                 ok(m("success" to true))
@@ -837,9 +837,10 @@ internal class Api(private val s: Store) {
                 ok(m("success" to true, "statusCode" to 200, "data" to rewardDto(d, r, day)))
             }
             "GetTiers" -> ok(m("success" to true, "message" to "Success", "tiers" to s.tiers.map(::tierDto)))
-            "GetSubscribedTier" -> ok(m("success" to true, "message" to "Success", "subscription" to d.subscription?.takeIf { it.end > now }?.let(::subscriptionDto),
+            "GetSubscribedTier" -> d.subscription?.takeIf { it.end > now }.let { sub -> ok(m("success" to (sub != null),
+                "message" to if (sub != null) "Success" else tr("No active subscription", "لا يوجد اشتراك فعال"), "subscription" to sub?.let(::subscriptionDto),
                 "cancellation_reasons" to listOf(m("en" to "Too expensive", "ar" to "السعر مرتفع"),
-                    m("en" to "Not enough benefit", "ar" to "الفائدة غير كافية"))))
+                    m("en" to "Not enough benefit", "ar" to "الفائدة غير كافية")))) }
             "SubscribeToTier" -> {
                 val tier = s.tiers.firstOrNull { it.id == b.str("id") } ?: return ok(m("success" to false, "message" to tr("Unknown tier", "باقة غير معروفة")))
                 if (d.subscription?.let { it.end > now } == true) return ok(m("success" to false, "message" to tr("You already have a subscription", "لديك اشتراك فعال")))
@@ -851,6 +852,7 @@ internal class Api(private val s: Store) {
             }
             "CancelSubscription" -> {
                 val sub = d.subscription?.takeIf { it.id == b.str("subscription_id") } ?: return ok(m("success" to false, "message" to tr("No such subscription", "لا يوجد اشتراك")))
+                if (b.str("reason").isNullOrBlank()) return ok(m("success" to false, "message" to tr("Give a reason", "اذكر السبب")))
                 sub.autoRenew = false
                 ok(m("success" to true, "message" to tr("Your subscription will not renew", "لن يتجدد اشتراكك")))
             }

@@ -107,6 +107,20 @@ class BackendStandIn private constructor(
     /** The push token the app last registered for a driver (SetFcmToken). */
     fun fcmToken(phone: String): String? = synchronized(store) { driver(phone)?.fcmToken }
 
+    /** The operator registers an approved driver (+country phone, car, economy, documents checked); the terms are left to the app. */
+    fun registerDriver(phone: String, passcode: String, first: String = "Sara", last: String = "Driver"): Int = synchronized(store) {
+        val d = store.newDriver(phone).apply {
+            this.passcode = passcode; verified = true; this.first = first; this.last = last
+            carMake = "Kia"; carModel = "Rio"; carNo = phone.takeLast(7); carId = 50000 + id; services = listOf("economy")
+        }
+        for ((type) in store.carDocs + store.personalDocs) {
+            store.uploads["$type-${d.id}"] = ByteArray(0)
+            d.docs[type] = Doc(type, hex(6), "https://api-proxy.example/files/$type-${d.id}", "VALID", store.now())
+        }
+        store.setApproved(d, true)
+        d.id
+    }
+
     fun setApproved(phone: String, approved: Boolean) = synchronized(store) { driver(phone)?.let { store.setApproved(it, approved) } != null }
 
     /** Where the operator's map shows a driver (last reported position) and whether it is online; null before any report. */
@@ -284,7 +298,7 @@ class BackendStandIn private constructor(
             val standIn = start(File(args.firstOrNull() ?: "target/standin"))
             println("[backend] app JVM options: ${standIn.jvmArgs().joinToString(" ")}")
             println("[backend] commands: trip PLAT PLNG DLAT DLNG [service] | cancel | drop LAT LNG | live started|stopped|declined | " +
-                "rider LAT LNG | time SECONDS | otp PHONE | approve PHONE | hold PHONE | minversion CODE | voucher AMOUNT | " +
+                "rider LAT LNG | time SECONDS | otp PHONE | driver PHONE [PASSCODE] | approve PHONE | hold PHONE | minversion CODE | voucher AMOUNT | " +
                 "announce TEXT | reply TICKET TEXT | payout ID approve|decline | quit")
             Runtime.getRuntime().addShutdownHook(Thread { standIn.stop() })
             val input = System.`in`.bufferedReader()
@@ -300,6 +314,7 @@ class BackendStandIn private constructor(
                     "rider" -> standIn.riderPosition(d(1), d(2))
                     "time" -> standIn.advanceTime(d(1).toLong()).let { "clock +${w[1]}s" }
                     "otp" -> standIn.lastOtp(w.getOrElse(1) { "" })
+                    "driver" -> standIn.registerDriver(w.getOrElse(1) { "" }, w.getOrElse(2) { "1234" })
                     "approve" -> standIn.setApproved(w.getOrElse(1) { "" }, true)
                     "hold" -> standIn.setApproved(w.getOrElse(1) { "" }, false)
                     "minversion" -> standIn.setMinimumVersion(d(1).toInt()).let { "minimum version ${w[1]}" }

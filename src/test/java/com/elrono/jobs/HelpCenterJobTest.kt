@@ -1,0 +1,28 @@
+package com.elrono.jobs
+
+import com.elrono.runner.Device
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J28: Menu -> Help: FAQ, call an SOS number, send a suggestion, open live chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HelpCenterJobTest {
+    @Test
+    fun faqEmergencySuggestionAndLiveChat() {
+        val d = SupportDriver.openMenu("790002801").tap("Help").tap("faq_view")
+        assertTrue(d.screen(), d.texts().any { it.startsWith("15%") })
+        d.back().tap("emergency_view").tap("911")
+        assertEquals("tel:911", d.outside.last().data.toString())
+
+        d.back().tap("suggestion_view").tap("drop_down").tap("drop_down_title")
+            .typeUnnamed("Show the rider's rating before I accept.").tap("submit_button")
+        assertTrue(d.screen(), "Report sent" in d.texts())
+        d.tap("Done").tap("live_chat_view")
+        assertEquals("MessagingActivity", d.activity?.javaClass?.simpleName)
+    }
+}

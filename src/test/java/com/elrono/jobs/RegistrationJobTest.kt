@@ -1,0 +1,86 @@
+package com.elrono.jobs
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.elrono.R
+import com.elrono.jobs.MenuDrivers.until
+import com.elrono.runner.Device
+import com.elrono.ui.auth.AuthActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J05: after the phone is verified the driver fills in driver info, car details and services, and uploads car and personal documents. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationJobTest {
+
+    @Test
+    fun newDriverCompletesTheFourRegistrationSteps() {
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val phone = Device.start()
+        if (phone.find("first_button") != null) phone.tap("first_button")
+        phone.tap("sign_up_button").type("phone_number_edit_text", "0790005001").tap("Continue")
+            .type("passcode_edit_text", "1357").type("confirm_passcode_edit_text", "1357").tap("Send code")
+            .type("otp_view", Device.backend.lastOtp("+962790005001")!!).tap("verify_button")
+
+        phone.type("first_name_edit_text", "Omar").type("last_name_edit_text", "Khalil").type("national_id_edit_text", "9980005001")
+            .tap("gender_text").tap("Male").tap("ok_button").tap("dob_edit_text")
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().apply { updateDate(1990, 4, 12) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        phone.settle().tap("continue_button")
+
+        phone.type("plate_number", "2345001").type("Brand", "Kia").type("Model", "Rio").type("Colour", "White")
+            .tap("car_model_year_edit_text").apply { (find("year_picker") as NumberPicker).value = 2019 }.tap("OK")
+            .tap("Car type").tap("Sedan").tap("Fuel type").tap("Petrol").tap("Seats").tap("4")
+            .tap("service_check_box").tap("done_button").until { it.find("document_name") != null }
+        uploadEach(phone).tap("continue_button").until { it.find("document_name") != null }
+        uploadEach(phone).tap("continue_button")
+
+        assertTrue(phone.texts().contains(phone.activity!!.getString(R.string.register_success_message_label)))
+        phone.tap(phone.activity!!.getString(R.string.welcome_sign_in_label))
+        assertTrue(phone.activity is AuthActivity)
+        val profile = Drivers.profile("+962790005001", "1357")
+        assertEquals("Omar Khalil 2345001", "${profile["firstname"]} ${profile["lastname"]} ${profile["car_number"]}")
+    }
+
+    /** Each listed document: tap it, pick a photo from the gallery, confirm the upload. */
+    private fun uploadEach(phone: Device): Device {
+        val names = phone.texts().filter { name -> phone.find(name)?.id == R.id.document_name }
+        for (name in names) {
+            phone.tap(name).tap("select_button")
+            shadowOf(phone.activity!!).receiveResult(phone.outside.last(), Activity.RESULT_OK,
+                Intent().setData(Uri.parse("content://gallery/photos/${names.indexOf(name)}")))
+            phone.settle().tap("confirm_button").until { it.find("confirm_button") == null }
+        }
+        return phone.until { it.find("continue_button")!!.isEnabled }
+    }
+
+    /** The phone's gallery: every photo is a small JPEG. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("doc${uri.lastPathSegment}.jpg")) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File.createTempFile("doc", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+}

@@ -1,0 +1,29 @@
+package com.elrono.jobs
+
+import com.elrono.runner.Device
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J27: Main chat-bot button -> tickets: open a ticket, read support's answer in its thread and reply. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SupportTicketsJobTest {
+    @Test
+    fun openTicketReadAnswerAndReply() {
+        val d = SupportDriver.openMenu("790002701").back().tap("chat_bot_view")
+        d.tap("action_button").tap("select_subject_button").tap("subject_text").tap("select_button")
+            .type("ticket_description_edit_text", "The app closes when I open my wallet after a trip; it happened three times today.")
+            .tap("action_button").tap("Done")
+        val ticket = JSONObject(TripDriver.prefs().getString("last_added_ticket", null)!!).getLong("id")
+        Device.backend.replyToTicket(ticket, "Please update the app and try again.")
+
+        d.tap("ticket_card")
+        assertTrue(d.screen(), listOf("Pending", "Please update the app and try again.").all { it in d.texts() })
+        d.tap("reply_button").typeUnnamed("Updated; it still closes.").tap("submit_reply_button")
+        assertTrue(d.screen(), "Updated; it still closes." in d.texts())
+    }
+}

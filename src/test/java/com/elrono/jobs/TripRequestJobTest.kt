@@ -1,0 +1,69 @@
+package com.elrono.jobs
+
+import com.allabex.data.helpers.StaticVariablesHolder
+import com.elrono.runner.Device
+import com.elrono.ui.main.AppStaticVariables
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J12: a trip request reaches the online driver over the socket; accept, reject, and two timeouts send the driver offline. */
+@RunWith(RobolectricTestRunner::class)
+class TripRequestJobTest {
+
+    @Before
+    fun freshProcess() {
+        StaticVariablesHolder.isDriverInTrip = false
+        AppStaticVariables.invalidateAll()
+    }
+
+    private fun online(phone: String, lat: Double, lng: Double): Pair<TripDriver, Device> {
+        val d = TripDriver(phone, lat, lng).register().signInOnPhone()
+        d.call("SetOnlineStatus", mapOf("latitude" to lat.toString(), "longitude" to lng.toString()))
+        return d to Device.start(lat, lng)
+    }
+
+    private fun Device.ride(d: TripDriver) = backend.requestTrip(d.lat + 0.002, d.lng + 0.001, d.lat + 0.03, d.lng - 0.03, "economy")!!
+        .also { settle() }
+
+    /** A request the driver leaves unanswered (time passes a second at a time, so each call the app makes is answered). */
+    private fun Device.unanswered(d: TripDriver) = apply {
+        ride(d)
+        repeat(10) { if (find("accept_button") == null) waitSeconds(1) } // one soon after another is shown 5 s later
+        assertTrue(screen(), find("accept_button") != null)
+        repeat(40) { if (find("accept_button") != null) waitSeconds(1) }
+    }
+
+    @Test
+    fun acceptARequest() {
+        val (d, dev) = online("+962790012001", 31.5000, 36.4000)
+        val trip = dev.ride(d)
+        assertTrue(dev.screen(), dev.textOf("rider_name")!!.isNotEmpty())
+        dev.tap("accept_button")
+
+        assertEquals("Arrived", dev.textOf("trip_flow_button"))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(trip.id, (d.call("RequestInProgress", emptyMap())["request"] as Map<String, Any?>)["id"])
+        assertTrue(TripDriver.prefs().getBoolean("isInsideTrip", false))
+    }
+
+    @Test
+    fun rejectThenTwoUnansweredRequestsTakeTheDriverOffline() {
+        val (d, dev) = online("+962790012002", 31.2000, 36.7000)
+        dev.ride(d)
+        dev.tap("reject_button")
+        assertNull(dev.find("accept_button"))
+        assertEquals("You are online", dev.textOf("sheet_title"))
+
+        dev.unanswered(d)
+        assertEquals("You are online", dev.textOf("sheet_title"))
+        dev.unanswered(d)
+
+        assertEquals(dev.screen(), "You are offline", dev.textOf("sheet_title"))
+        assertEquals(false, dev.backend.driverPosition(d.phone)!!.third)
+    }
+}

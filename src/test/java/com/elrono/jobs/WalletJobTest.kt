@@ -1,0 +1,44 @@
+package com.elrono.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import com.elrono.jobs.MenuDrivers.until
+import com.elrono.runner.Device
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J20: the driver adds a Zain Cash payout account, cashes out part of the balance and sees the request in review. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobTest {
+
+    private fun fields(d: Device): List<EditText> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(d.windows().first()).filter { it.isShown }.filterIsInstance<EditText>()
+    }
+
+    @Test
+    fun addPayoutAccountThenCashOut() {
+        MenuDrivers.redeemVoucher(MenuDrivers.register("790020001", "Rami", "Saleh"), 20.0)
+        val phone = MenuDrivers.signIn("790020001").tap("profile_image_card").tap("wallet_view").until { "20.0 د.أ" in it.texts() }
+
+        phone.tap("add_payment_account_layout").until { fields(it).isNotEmpty() }
+        (fields(phone).first() as AutoCompleteTextView).showDropDown()
+        phone.settle().tap("زين كاش")
+        fields(phone)[1].setText("791234567")
+        phone.settle().tap("save_button").until { it.find("cash_out_button") != null }
+        println(phone.screen())
+
+        phone.tap("cash_out_button").type("amount_edit_text", "6").tap("first_button")
+        println(phone.screen())
+        assertTrue(phone.screen(), "Cash out requested" in phone.texts())
+        phone.tap("Done").until { "14.0 د.أ" in it.texts() }
+
+        phone.tap("cash_out_transactions_layout").tap("In review")
+        println(phone.screen())
+    }
+}
