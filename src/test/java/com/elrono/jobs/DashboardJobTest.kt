@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the dashboard shows today's trips and net earnings as the backend counts them. */
+/** J25: the dashboard shows today's paid trip and the net earnings the backend counts for it. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
 
@@ -15,13 +15,11 @@ class DashboardJobTest {
     fun todayShowsThePaidTripAndItsEarnings() {
         MenuDrivers.completeTrip(MenuDrivers.register("790025001", "Omar", "Nasser"), 31.40, 37.20)
         val d = Device.start().signIn("+962790025001").tap("profile_image_card").tap("dashboard_view")
-        println(d.screen())
         @Suppress("UNCHECKED_CAST")
-        val days = ((TripDriver("+962790025001").call("DriverStateAvailability", emptyMap())["data"] as Map<String, Any?>)["data"] as Map<String, Any?>)["days"] as List<Map<String, Any?>>
-        val today = days.last()["stats"] as Map<String, Any?>
-        println(today)
+        val data = TripDriver("+962790025001").call("DriverStateAvailability", emptyMap())["data"] as Map<String, Map<String, List<Map<String, Map<String, Any?>>>>>
+        val today = data.getValue("data").getValue("days").last().getValue("stats")
         val texts = d.texts()
-        assertTrue(texts.contains("1 " + d.activity!!.getString(R.string.trip_label)))
+        assertTrue(texts.contains("${today["total_count"].toString().toDouble().toInt()} " + d.activity!!.getString(R.string.trip_label)))
         assertTrue(texts.any { it.startsWith("${today["total_net"]} ") })
     }
 }

@@ -11,6 +11,7 @@ import org.json.JSONObject
 
 /** A driver made at the backend stand-in the way the registration screens make one (phone, OTP, data, documents). */
 object Drivers {
+    private val backend = Device.backend // before any client: it writes the trust store
     private val http = OkHttpClient()
     private const val API = "https://api-proxy.example/api/Driver/"
 
@@ -76,4 +77,15 @@ fun Device.signIn(phone: String, passcode: String = "1234"): Device {
         .type("passcode_edit_text", passcode).tap("sign_in_button")
     repeat(50) { if (activity is com.elrono.ui.main.MainActivity) return this; Thread.sleep(100); settle() }
     error("not signed in:\n${screen()}")
+}
+
+/**
+ * Signs up on this phone through the app's screens (privacy consent if asked, Welcome -> Sign up, the Jordanian
+ * number [local] as typed (07...), [passcode] twice, the code the backend sent); RegisterFlowActivity is then in front.
+ */
+fun Device.signUpOnPhone(local: String, passcode: String = "1234"): Device {
+    if (find("first_button") != null) tap("first_button")
+    tap("sign_up_button").type("phone_number_edit_text", local).tap("Continue")
+        .type("passcode_edit_text", passcode).type("confirm_passcode_edit_text", passcode).tap("Send code")
+    return type("otp_view", backend.lastOtp("+962" + local.removePrefix("0"))!!).tap("verify_button")
 }

@@ -73,6 +73,10 @@ object MenuDrivers {
     fun redeemVoucher(token: String, amount: Double) =
         call(API + "VouchercardsPay", token, JSONObject().put("VoucherNumber", Device.backend.issueVoucher(amount)))
 
+    /** The driver of [token] sets a Zain Cash wallet as payout account. */
+    fun addPayoutAccount(token: String) =
+        call(API + "PayoutWalletCreate", token, JSONObject().put("vendor", "Zain_Cash").put("phoneNumber", "791234567"))
+
     /** The (eligible) driver of [token] creates a team; returns its id. */
     fun createTeam(token: String, name: String): String =
         call(TEAMS, token, JSONObject().put("name", name).put("description", "")).getJSONObject("data").getString("id")

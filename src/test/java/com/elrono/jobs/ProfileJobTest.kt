@@ -23,6 +23,6 @@ class ProfileJobTest {
         d.tap("change_passcode_view").type("old_passcode", "1234").type("new_passcode", "5678")
             .type("confirm_new_passcode", "5678").tap("update_button")
         assertEquals("ProfileActivity", d.activity?.javaClass?.simpleName)
-        assertTrue(SupportDriver.logsIn("790003001", "5678"))
+        assertTrue(SupportDriver.logIn("790003001", "5678") != null)
     }
 }

@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.widget.NumberPicker
-import android.widget.TextView
 import com.elrono.R
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.runner.Device
@@ -33,12 +32,7 @@ class RegistrationJobTest {
     @Test
     fun newDriverCompletesTheFourRegistrationSteps() {
         Robolectric.setupContentProvider(Gallery::class.java, "gallery")
-        val phone = Device.start()
-        if (phone.find("first_button") != null) phone.tap("first_button")
-        phone.tap("sign_up_button").type("phone_number_edit_text", "0790005001").tap("Continue")
-            .type("passcode_edit_text", "1357").type("confirm_passcode_edit_text", "1357").tap("Send code")
-            .type("otp_view", Device.backend.lastOtp("+962790005001")!!).tap("verify_button")
-
+        val phone = Device.start().signUpOnPhone("0790005001", "1357")
         phone.type("first_name_edit_text", "Omar").type("last_name_edit_text", "Khalil").type("national_id_edit_text", "9980005001")
             .tap("gender_text").tap("Male").tap("ok_button").tap("dob_edit_text")
         ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().apply { updateDate(1990, 4, 12) }

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24: after one paid trip today the active rewards show it, and today's progress of the daily reward counts it. */
+/** J24: after one paid trip today both active rewards count it, and today's progress of the daily reward shows it. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobTest {
 
@@ -15,14 +15,11 @@ class RewardsJobTest {
     fun activeRewardsCountTodaysPaidTrip() {
         MenuDrivers.completeTrip(MenuDrivers.register("790024001", "Rana", "Saleh"), 29.90, 36.20)
         val d = Device.start().signIn("+962790024001").tap("profile_image_card").tap("rewards_view")
-        println(d.screen())
-        val done = "1 " + d.activity!!.getString(R.string.rewards_completed_trips_label)
-        assertEquals(listOf(done, done), d.texts().filter { it.endsWith(d.activity!!.getString(R.string.rewards_completed_trips_label)) })
+        val label = d.activity!!.getString(R.string.rewards_completed_trips_label)
+        assertEquals(listOf("1 $label", "1 $label"), d.texts().filter { it.endsWith(label) })
 
         d.tap("completed_trips_text")
-        println(d.screen())
         assertEquals(d.activity!!.getString(R.string.dashboard_today_label), d.textOf("select_date_button"))
-        d.tap("Upcoming")
-        println(d.screen())
+        assertEquals("1 $label", d.textOf("completed_trips_text"))
     }
 }

@@ -16,7 +16,8 @@ class ServiceSelectionJobTest {
         val d = TripDriver("+962790017001", 32.1000, 36.8000).register("economy", "taxi").signInOnPhone()
         val dev = Device.start(d.lat, d.lng)
         dev.tap("service_selection_card")
-        println("J17 sheet\n" + dev.screen())
+        println("J17 sheet\n" + dev.screen() + TripDriver.prefs().getString("driver_selected_services", null))
+        (dev.find("services_recycler_view") as androidx.recyclerview.widget.RecyclerView).let { println("J17 rv ${it.adapter?.itemCount} ${it.childCount} ${it.height} ${it.layoutManager} ${(0 until it.childCount).map { i -> it.getChildAt(i).height }} root ${it.rootView.height}") }
         dev.tap("Taxi")
         println("J17 tapped\n" + dev.screen())
         dev.tap("Confirm")

@@ -3,11 +3,12 @@ package com.elrono.jobs
 import com.elrono.R
 import com.elrono.runner.Device
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: a driver with 20 in the wallet subscribes to the first tier from the menu, then cancels its renewal with a reason. */
+/** J23: a driver with 20 in the wallet subscribes to the first tier (fee 5) from the menu, then cancels its renewal with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsJobTest {
 
@@ -18,22 +19,13 @@ class SubscriptionsJobTest {
         driver.call("VouchercardsPay", mapOf("VoucherNumber" to Device.backend.issueVoucher(20.0)))
 
         d.tap("profile_image_card").tap("subscriptions_view").tap("subscribe_button").tap("subscribe_button")
-        println(d.screen())
         assertEquals(d.activity!!.getString(R.string.subscriptions_success_title_label), d.textOf("dialog_title"))
-        d.tap("ok_button")
-        println(d.screen())
-        d.tap("profile_image_card").tap("subscriptions_view")
-        println(d.screen())
-        d.tap("subscribed_tier_card")
-        println(d.screen())
-        d.tap("cancel_button")
-        println(d.screen())
-        d.tap("السعر مرتفع").tap("cancel_trip_button")
-        println(d.screen())
+        d.tap("ok_button").tap("profile_image_card").tap("subscriptions_view").tap("subscribed_tier_card")
+        assertTrue(d.texts().any { it.startsWith("15.0 ") })
+        d.tap("cancel_button").tap("السعر مرتفع").tap("cancel_trip_button")
 
         @Suppress("UNCHECKED_CAST")
         val subscription = driver.call("GetSubscribedTier", emptyMap())["subscription"] as Map<String, Any?>
-        assertEquals("silver", subscription["tier_id"])
-        assertEquals(false, subscription["auto_renew"])
+        assertEquals("silver" to false, subscription["tier_id"] to subscription["auto_renew"])
     }
 }

@@ -21,13 +21,21 @@ object SupportDriver {
         return d.tap("profile_image_card")
     }
 
-    /** Whether the backend lets +962[local] log in with [passcode]. */
-    fun logsIn(local: String, passcode: String): Boolean {
-        val body = JSONObject().put("MobileNo", local).put("CountyCode", "962").put("Password", passcode)
-        val request = Request.Builder().url("https://api-proxy.example/api/Driver/Login").header("language", "English")
+    private fun post(name: String, body: JSONObject, token: String? = null): JSONObject {
+        val request = Request.Builder().url("https://api-proxy.example/api/Driver/$name").header("language", "English")
+            .apply { token?.let { header("Authorization", "Bearer $it") } }
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).optJSONObject("result")?.has("token") == true }
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
+
+    /** The token the backend gives +962[local] for [passcode], or null when it refuses. */
+    fun logIn(local: String, passcode: String = "1234"): String? =
+        post("Login", JSONObject().put("MobileNo", local).put("CountyCode", "962").put("Password", passcode))
+            .optJSONObject("result")?.optString("token")?.ifEmpty { null }
+
+    /** The id of the newest support ticket of the driver signed in on this phone, as the backend lists it. */
+    fun lastTicket(): Long =
+        post("RetrieveSupportTickets", JSONObject().put("page", 1), TripDriver.prefs().getString("token", null)).getJSONArray("results").getJSONObject(0).getLong("id")
 }
 
 /** Types [text] into the shown field that the layout leaves without an id. */

@@ -1,7 +1,6 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +17,7 @@ class SupportTicketsJobTest {
         d.tap("action_button").tap("select_subject_button").tap("subject_text").tap("select_button")
             .type("ticket_description_edit_text", "The app closes when I open my wallet after a trip; it happened three times today.")
             .tap("action_button").tap("Done")
-        val ticket = JSONObject(TripDriver.prefs().getString("last_added_ticket", null)!!).getLong("id")
-        Device.backend.replyToTicket(ticket, "Please update the app and try again.")
+        Device.backend.replyToTicket(SupportDriver.lastTicket(), "Please update the app and try again.")
 
         d.tap("ticket_card")
         assertTrue(d.screen(), listOf("Pending", "Please update the app and try again.").all { it in d.texts() })

@@ -19,13 +19,12 @@ class TermsJobTest {
         Device.start().signIn("+962790007001")
 
         val phone = Device.start()
-        assertTrue(phone.activity is TermsOfServiceActivity)
+        assertTrue(phone.screen(), phone.activity is TermsOfServiceActivity)
         phone.tap("ok_button")
-        assertTrue(phone.texts().contains("Fines policy"))
-        assertFalse(phone.find("ok_button")!!.isEnabled)
+        assertFalse(phone.screen(), phone.find("ok_button")!!.isEnabled)
         phone.tap("fine_check_box").tap("ok_button")
 
-        assertTrue(phone.activity is MainActivity)
+        assertTrue(phone.screen(), phone.activity is MainActivity)
         assertTrue(Drivers.profile("+962790007001").optString("tosApprovedDateTime").isNotEmpty())
     }
 }

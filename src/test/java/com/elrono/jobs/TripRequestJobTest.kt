@@ -36,6 +36,7 @@ class TripRequestJobTest {
         repeat(10) { if (find("accept_button") == null) waitSeconds(1) } // one soon after another is shown 5 s later
         assertTrue(screen(), find("accept_button") != null)
         repeat(40) { if (find("accept_button") != null) waitSeconds(1) }
+        waitSeconds(3) // the reject goes out a moment after the sheet's own countdown closes it
     }
 
     @Test

@@ -20,7 +20,7 @@ class TripsHistoryJobTest {
         val fare = phone.textOf("trip_amount")!!
         phone.tap("main_layout").until { it.find("report_button") != null }
 
-        assertTrue(phone.screen(), fare in phone.texts())
+        assertTrue("[$fare] " + phone.screen(), fare in phone.texts())
         assertEquals("30.60000, 36.90000", phone.textOf("pick_up_location_title_text"))
         assertEquals("30.62000, 36.91000", phone.textOf("drop_off_location_title_label"))
         val tripId = phone.textOf("trip_status")!!

@@ -36,7 +36,7 @@ class WalletJobTest {
         phone.tap("cash_out_button").type("amount_edit_text", "6").tap("first_button")
         println(phone.screen())
         assertTrue(phone.screen(), "Cash out requested" in phone.texts())
-        phone.tap("Done").until { "14.0 د.أ" in it.texts() }
+        phone.tap("Done").back().tap("wallet_view").until { "14.0 د.أ" in it.texts() }
 
         phone.tap("cash_out_transactions_layout").tap("In review")
         println(phone.screen())

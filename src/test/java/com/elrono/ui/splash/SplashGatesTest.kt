@@ -48,10 +48,11 @@ class SplashGatesTest {
     fun withGpsOffTheAppWaitsUntilItIsOn() {
         val d = Device.start(launch = false)
         val location = shadowOf(app.getSystemService(LocationManager::class.java))
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setLocationEnabled(false)
         launch(d)
         assertTrue(d.screen(), d.activity is SplashActivity && d.texts().contains("GPS is off"))
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        location.setLocationEnabled(true)
+        app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION)) // as the phone does
         d.settle()
         d.tap("first_button")
         assertTrue(d.screen(), d.activity is WelcomeActivity)

@@ -1,0 +1,35 @@
+package com.elrono.jobs
+
+import com.elrono.runner.Device
+import com.elrono.ui.main.AppStaticVariables
+import com.elrono.ui.main.VisibleScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J10: the status sheet takes the driver online (with the active rewards shown) and, after confirming, offline. */
+@RunWith(RobolectricTestRunner::class)
+class DriverStatusJobTest {
+
+    @Test
+    fun goOnlineThenConfirmGoingOffline() {
+        AppStaticVariables.invalidateAll(); VisibleScreens.isAcceptRejectSheetVisible = false // a fresh app process
+        val phone = "+962790010001"
+        Drivers.signUp(Device.backend, phone)
+        val dev = Device.start(30.29, 36.20).signIn(phone).setLocation(30.2901, 36.2001)
+        assertTrue(dev.screen(), "Target 5 trips" in dev.texts())
+
+        dev.tap("Go online")
+        assertEquals("You are online", dev.textOf("sheet_title"))
+        assertEquals(Triple(30.2901, 36.2001, true), Device.backend.driverPosition(phone))
+        val session = TripDriver.prefs().getString("activeSessionId", null)
+
+        dev.tap("Go offline").tap("Confirm")
+        assertEquals("You are offline", dev.textOf("sheet_title"))
+        assertEquals(false, Device.backend.driverPosition(phone)?.third)
+        assertNotEquals(session, TripDriver.prefs().getString("activeSessionId", null))
+    }
+}

@@ -1,0 +1,33 @@
+package com.elrono.jobs
+
+import android.content.pm.PackageManager
+import android.webkit.WebView
+import com.elrono.jobs.MenuDrivers.until
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J37: from the menu the driver turns the floating bubble off, is sent to the store for tap to pay, reads the terms. */
+@RunWith(RobolectricTestRunner::class)
+class MenuUtilitiesJobTest {
+
+    @Test
+    fun bubbleOffTapToPayStoreAndTerms() {
+        MenuDrivers.register("790037001", "Sami", "Haddad")
+        val phone = MenuDrivers.signIn("790037001")
+        // a phone with NFC: the tap-to-pay item shows
+        shadowOf(phone.activity!!.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        phone.tap("profile_image_card").until { "100.00%" in it.texts() && "Version 5.17.5" in it.texts() }
+            .tap("floating_bubble_view").tap("Disable").tap("ok_button")
+        assertEquals(false, TripDriver.prefs().getBoolean("IS_FLOATING_BUBBLE_ENABLED", true))
+
+        phone.tap("tap_to_pay_view").tap("Download")
+        assertTrue(phone.outside.last().dataString!!.endsWith("id=com.mosambee.mpos.ngenius"))
+
+        phone.tap("Terms of service")
+        assertEquals("https://content.example/TermsAndConditions.html", shadowOf(phone.find("web_view") as WebView).lastLoadedUrl)
+    }
+}

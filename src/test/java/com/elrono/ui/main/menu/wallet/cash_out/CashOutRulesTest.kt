@@ -1,0 +1,49 @@
+package com.elrono.ui.main.menu.wallet.cash_out
+
+import com.elrono.jobs.MenuDrivers
+import com.elrono.jobs.MenuDrivers.until
+import com.elrono.jobs.textOf
+import com.elrono.runner.Device
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The wallet's cash-out gates (payout account, 5 in the wallet) and the sheet's amount rules. */
+@RunWith(RobolectricTestRunner::class)
+class CashOutRulesTest {
+
+    private fun wallet(local: String, balance: Double, account: Boolean): Pair<String, Device> {
+        val token = MenuDrivers.register(local, "Rami", "Saleh")
+        MenuDrivers.redeemVoucher(token, balance)
+        if (account) MenuDrivers.addPayoutAccount(token)
+        return token to MenuDrivers.signIn(local).tap("profile_image_card").tap("wallet_view").until { "$balance د.أ" in it.texts() }
+    }
+
+    @Test
+    fun cashOutNeedsAPayoutAccountThenFiveInTheWallet() {
+        val (token, phone) = wallet("790020101", 4.9, false)
+        assertTrue(phone.screen(), "No payment account" in phone.tap("cash_out_button").texts())
+        MenuDrivers.addPayoutAccount(token)
+        phone.back().back().tap("wallet_view").until { "Zain Cash" in it.texts() }.tap("cash_out_button")
+        assertTrue(phone.screen(), "You can't cash out" in phone.texts())
+        assertEquals(null, phone.find("amount_edit_text"))
+    }
+
+    @Test
+    fun theAmountIsWholeFromFiveUpToTheBalance() {
+        val phone = wallet("790020103", 12.7, true).second.tap("cash_out_button")
+        fun amount(typed: String) = phone.type("amount_edit_text", typed).find("first_button")!!.isEnabled
+
+        assertFalse(amount("4"))
+        assertEquals(null, phone.find("Enter a valid amount"))
+        assertTrue(amount("12"))
+        assertEquals("Cash out 12 د.أ", phone.textOf("first_button"))
+        assertFalse(amount("13"))                       // above the balance: refused, with the error
+        assertTrue(phone.screen(), "Enter a valid amount" in phone.texts())
+        assertFalse(amount("7.5"))                       // whole units only
+        assertEquals("Cash out 0 د.أ", phone.textOf("first_button"))
+    }
+}
