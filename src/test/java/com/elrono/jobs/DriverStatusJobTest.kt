@@ -2,7 +2,7 @@ package com.elrono.jobs
 
 import com.elrono.runner.Device
 import com.elrono.ui.main.AppStaticVariables
-import com.elrono.ui.main.VisibleScreens
+import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -22,14 +22,14 @@ class DriverStatusJobTest {
         val dev = Device.start(30.29, 36.20).signIn(phone).setLocation(30.2901, 36.2001)
         assertTrue(dev.screen(), "Target 5 trips" in dev.texts())
 
+        val session = TripDriver.prefs().getString("activeSessionId", null)
         dev.tap("Go online")
         assertEquals("You are online", dev.textOf("sheet_title"))
         assertEquals(Triple(30.2901, 36.2001, true), Device.backend.driverPosition(phone))
-        val session = TripDriver.prefs().getString("activeSessionId", null)
+        assertNotEquals(session, TripDriver.prefs().getString("activeSessionId", null)) // a new online session
 
         dev.tap("Go offline").tap("Confirm")
         assertEquals("You are offline", dev.textOf("sheet_title"))
         assertEquals(false, Device.backend.driverPosition(phone)?.third)
-        assertNotEquals(session, TripDriver.prefs().getString("activeSessionId", null))
     }
 }

@@ -2,7 +2,7 @@ package com.elrono.jobs
 
 import com.elrono.runner.Device
 import com.elrono.ui.main.AppStaticVariables
-import com.elrono.ui.main.VisibleScreens
+import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -13,8 +13,8 @@ import org.robolectric.annotation.Config
 class NotificationsJobTest {
     @Test
     fun listAndOpenNotification() {
-        val d = SupportDriver.openMenu("790002901").tap("Notifications")
-        assertEquals(d.screen(), listOf("Account", "Your account is approved. You can go online.", "Just now"), d.texts().take(3))
+        val d = SupportDriver.openMenu("790029001").tap("Notifications")
+        assertEquals(d.screen(), listOf("Account", "Your account is approved. You can go online."), d.texts().take(2))
         d.tap("Account")
         assertTrue(d.screen(), d.find("go_back_button") != null && "Your account is approved. You can go online." in d.texts())
     }

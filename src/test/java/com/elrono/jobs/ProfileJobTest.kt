@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileJobTest {
     @Test
     fun updateGenderBirthDateEmailAndPasscode() {
-        val d = SupportDriver.openMenu("790003001").tap("Profile").tap("gender_view").tap("Female").tap("ok_button")
+        val d = SupportDriver.openMenu("790030001").tap("Profile").tap("gender_view").tap("Female").tap("ok_button")
         d.tap("dob_view").also { (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(1990, 4, 15) }.tap("button1")
         d.tap("email_view").type("email_edit_text", "sara@example.com").tap("update_button")
         assertTrue(d.screen(), listOf("Female", "1990-05-15", "sara@example.com").all { it in d.texts() })
@@ -23,6 +23,6 @@ class ProfileJobTest {
         d.tap("change_passcode_view").type("old_passcode", "1234").type("new_passcode", "5678")
             .type("confirm_new_passcode", "5678").tap("update_button")
         assertEquals("ProfileActivity", d.activity?.javaClass?.simpleName)
-        assertTrue(SupportDriver.logIn("790003001", "5678") != null)
+        assertTrue(SupportDriver.logIn("790030001", "5678") != null)
     }
 }

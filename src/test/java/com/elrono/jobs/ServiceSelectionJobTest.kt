@@ -1,5 +1,6 @@
 package com.elrono.jobs
 
+import androidx.recyclerview.widget.RecyclerView
 import com.elrono.runner.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -7,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the driver turns a service off; trips of that service no longer reach them, the others still do. */
+/** J17: offline, the driver turns taxi off and goes online; taxi trips no longer reach them, economy trips do. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceSelectionJobTest {
 
@@ -16,15 +17,13 @@ class ServiceSelectionJobTest {
         val d = TripDriver("+962790017001", 32.1000, 36.8000).register("economy", "taxi").signInOnPhone()
         val dev = Device.start(d.lat, d.lng)
         dev.tap("service_selection_card")
-        println("J17 sheet\n" + dev.screen() + TripDriver.prefs().getString("driver_selected_services", null))
-        (dev.find("services_recycler_view") as androidx.recyclerview.widget.RecyclerView).let { println("J17 rv ${it.adapter?.itemCount} ${it.childCount} ${it.height} ${it.layoutManager} ${(0 until it.childCount).map { i -> it.getChildAt(i).height }} root ${it.rootView.height}") }
-        dev.tap("Taxi")
-        println("J17 tapped\n" + dev.screen())
-        dev.tap("Confirm")
-        println("J17 confirmed\n" + dev.screen() + TripDriver.prefs().getString("driver_selected_services", null))
-        dev.tap("Go online")
-        println("J17 online\n" + dev.screen())
-        dev.waitSeconds(12)
+        (dev.find("services_recycler_view") as RecyclerView).scrollToPosition(1) // the second row, below the first
+        dev.settle().tap("Taxi").tap("Confirm")
+        assertNull(dev.find("services_recycler_view"))
+
+        dev.tap("Go online").setLocation(32.1010, 36.8010)
+        val deadline = System.currentTimeMillis() + 20_000 // the location service reports on its own clock, with the services
+        while (dev.backend.driverPosition(d.phone)?.first != 32.101 && System.currentTimeMillis() < deadline) dev.settle().let { Thread.sleep(250) }
 
         assertNull(dev.backend.requestTrip(d.lat + 0.002, d.lng, d.lat + 0.03, d.lng, "taxi"))
         assertEquals(d.phone, dev.backend.requestTrip(d.lat + 0.002, d.lng, d.lat + 0.03, d.lng, "economy")!!.driverPhone)

@@ -1,5 +1,8 @@
 package com.elrono.jobs
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrono.R
 import com.elrono.runner.Device
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +16,7 @@ import org.robolectric.annotation.Config
 class SupportTicketsJobTest {
     @Test
     fun openTicketReadAnswerAndReply() {
-        val d = SupportDriver.openMenu("790002701").back().tap("chat_bot_view")
+        val d = SupportDriver.openMenu("790027001").back().tap("chat_bot_view")
         d.tap("action_button").tap("select_subject_button").tap("subject_text").tap("select_button")
             .type("ticket_description_edit_text", "The app closes when I open my wallet after a trip; it happened three times today.")
             .tap("action_button").tap("Done")
@@ -22,6 +25,8 @@ class SupportTicketsJobTest {
         d.tap("ticket_card")
         assertTrue(d.screen(), listOf("Pending", "Please update the app and try again.").all { it in d.texts() })
         d.tap("reply_button").typeUnnamed("Updated; it still closes.").tap("submit_reply_button")
-        assertTrue(d.screen(), "Updated; it still closes." in d.texts())
+        // The thread is reloaded from the backend after the reply.
+        val thread = d.find("chat_recycler") as RecyclerView
+        assertTrue(d.screen(), (0 until thread.childCount).any { thread.getChildAt(it).findViewById<TextView>(R.id.comment_text)?.text == "Updated; it still closes." })
     }
 }

@@ -3,6 +3,7 @@ package com.elrono.jobs
 import com.allabex.data.helpers.StaticVariablesHolder
 import com.elrono.runner.Device
 import com.elrono.ui.main.AppStaticVariables
+import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ class TripRequestJobTest {
     fun freshProcess() {
         StaticVariablesHolder.isDriverInTrip = false
         AppStaticVariables.invalidateAll()
+        VisibleScreens.isAcceptRejectSheetVisible = false
     }
 
     private fun online(phone: String, lat: Double, lng: Double): Pair<TripDriver, Device> {

@@ -17,10 +17,10 @@ class TripsHistoryJobTest {
         MenuDrivers.completeTrip(MenuDrivers.register("790019001", "Rami", "Saleh"), 30.60, 36.90)
         val phone = MenuDrivers.signIn("790019001").tap("profile_image_card").tap("trip_history_view")
             .until { it.find("trip_amount") != null }
-        val fare = phone.textOf("trip_amount")!!
+        val fare = phone.textOf("trip_amount")!!.substringAfter("JOD ") // the list shows "JOD 1.20"
         phone.tap("main_layout").until { it.find("report_button") != null }
 
-        assertTrue("[$fare] " + phone.screen(), fare in phone.texts())
+        assertTrue(phone.screen(), "$fare د.أ" in phone.texts())
         assertEquals("30.60000, 36.90000", phone.textOf("pick_up_location_title_text"))
         assertEquals("30.62000, 36.91000", phone.textOf("drop_off_location_title_label"))
         val tripId = phone.textOf("trip_status")!!

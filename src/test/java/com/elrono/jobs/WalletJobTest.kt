@@ -31,14 +31,13 @@ class WalletJobTest {
         phone.settle().tap("زين كاش")
         fields(phone)[1].setText("791234567")
         phone.settle().tap("save_button").until { it.find("cash_out_button") != null }
-        println(phone.screen())
+        assertEquals(listOf("Zain Cash", "791234567"), phone.texts().filter { it == "Zain Cash" || it == "791234567" })
 
         phone.tap("cash_out_button").type("amount_edit_text", "6").tap("first_button")
-        println(phone.screen())
         assertTrue(phone.screen(), "Cash out requested" in phone.texts())
         phone.tap("Done").back().tap("wallet_view").until { "14.0 د.أ" in it.texts() }
 
         phone.tap("cash_out_transactions_layout").tap("In review")
-        println(phone.screen())
+        assertEquals("د.أ 6.0", phone.textOf("cash_out_amount_text"))
     }
 }

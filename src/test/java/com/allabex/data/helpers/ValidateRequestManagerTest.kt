@@ -29,13 +29,14 @@ class ValidateRequestManagerTest {
 
     private fun Device.offer(d: TripDriver) = backend.newRequestPushData(backend.requestTrip(d.lat + 0.002, d.lng, d.lat + 0.02, d.lng, "economy")!!.id)!!
 
-    /** Hands the push to the repository as the messaging service does; returns what it asked the service to do. */
-    private fun Device.deliver(data: Map<String, String>, seconds: Long = 0): List<FcmAction> {
+    /** Hands the push to the repository as the messaging service does (by default long after the last one); returns what it asked the service to do. */
+    private fun Device.deliver(data: Map<String, String>, afterTheLast: Boolean = false): List<FcmAction> {
+        if (!afterTheLast) prefs.edit().remove("last_request_time").commit()
         seen.clear()
         Robolectric.buildService(PetraDriverFcmService::class.java).create().get().fcmRepository.parseRemoteMessage(FcmRemoteMessage(
             data.getValue("action"), data.getValue("title"), data.getValue("description"), data.getValue("message_id"), data.getValue("message"))
         ) { action, model, _ -> seen += action to model?.model }
-        if (seconds > 0) waitSeconds(seconds) else settle()
+        settle()
         return seen.map { it.first }
     }
 
@@ -50,11 +51,14 @@ class ValidateRequestManagerTest {
 
         prefs.edit().putString("activeStatus", "online").commit()
         dev.backend.cancelTripAsRider()
-        assertEquals(emptyList<FcmAction>(), dev.deliver(cancelled + ("message_id" to "j12-cancelled"), seconds = 6)) // 5 s after the last
+        assertEquals(emptyList<FcmAction>(), dev.deliver(cancelled + ("message_id" to "j12-cancelled")))
 
         val offer = dev.offer(d)
-        assertEquals(listOf(FcmAction.SHOW_ACCEPT_REJECT_T_D), dev.deliver(offer))
+        assertEquals(emptyList<FcmAction>(), dev.deliver(offer, afterTheLast = true)) // right after another: shown 5 s later
+        dev.waitSeconds(6)
+        assertEquals(FcmAction.SHOW_ACCEPT_REJECT_T_D, seen[0].first)
         assertEquals(offer.getValue("message").substringAfter("\"id\":\"").substringBefore('"'), (seen[0].second as RequestDTO).id)
+        prefs.edit().putBoolean("STOP_AUTO_REJECT_TIMER", true).commit() // answered
         assertEquals(emptyList<FcmAction>(), dev.deliver(offer)) // the same message again
     }
 
@@ -69,8 +73,9 @@ class ValidateRequestManagerTest {
 
         dev.backend.cancelTripAsRider()
         prefs.edit().putBoolean("isInsideTrip", false).commit()
-        // the configured 3 s, not the default 10
-        assertEquals(listOf(FcmAction.SHOW_ACCEPT_REJECT_T_D, FcmAction.CANCEL_NOTIFICATION), dev.deliver(dev.offer(d), seconds = 6))
+        assertEquals(listOf(FcmAction.SHOW_ACCEPT_REJECT_T_D), dev.deliver(dev.offer(d)))
+        dev.waitSeconds(6) // the configured 3 s, not the default 10
+        assertEquals(listOf(FcmAction.SHOW_ACCEPT_REJECT_T_D, FcmAction.CANCEL_NOTIFICATION), seen.map { it.first })
         assertEquals(1, prefs.getInt("auto_reject_counter", 0))
         assertEquals("free", prefs.getString("vehicleStatus", null))
         assertEquals(true, dev.backend.driverPosition(d.phone)!!.third) // one below the limit: still online

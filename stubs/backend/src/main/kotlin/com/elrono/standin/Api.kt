@@ -751,7 +751,8 @@ internal class Api(private val s: Store) {
             "CompliantsList" -> {
                 val type = b.str("complaintType").orEmpty()
                 val list = when (type) {
-                    "support-trip", "request" -> listOf("fare" to ("Fare issue" to "مشكلة في الأجرة"), "rider" to ("Rider behaviour" to "سلوك الراكب"),
+                    "support-trip" -> listOf("trip_related_issues" to ("Trip related issues" to "مشاكل متعلقة بالرحلة"))
+                    "request" -> listOf("fare" to ("Fare issue" to "مشكلة في الأجرة"), "rider" to ("Rider behaviour" to "سلوك الراكب"),
                         "lost" to ("Lost item" to "غرض مفقود"))
                     else -> listOf("app" to ("App problem" to "مشكلة في التطبيق"), "wallet" to ("Wallet and payments" to "المحفظة والدفعات"),
                         "account" to ("My account" to "حسابي"))

@@ -33,7 +33,7 @@ class DriverApiAuthenticator @Inject constructor(
                 val newToken = repository.refreshTokenAndGetNewOne()
                 if(newToken.isNotEmpty()) {
                     return request.newBuilder()
-                        .addHeader("Authorization", "Bearer $newToken")
+                        .header("Authorization", "Bearer $newToken")
                         .build()
                 } else {
                     // Refresh failed: wipe the session and force the user to log in again

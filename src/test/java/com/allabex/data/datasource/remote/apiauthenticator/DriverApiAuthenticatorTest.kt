@@ -29,7 +29,8 @@ class DriverApiAuthenticatorTest {
 
     private fun authenticate(newToken: String, code: Int = 401): Request {
         prefs.edit().putString("token", "old").putString("refreshToken", "r1").putBoolean("profile_completed", true).commit()
-        val request = Request.Builder().url("https://api-proxy.example/api/Driver/ProfileRetrieve").build()
+        val request = Request.Builder().url("https://api-proxy.example/api/Driver/ProfileRetrieve")
+            .header("Authorization", "Bearer old").build()
         val response = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("").build()
         val repository = object : AuthenticatorRepository { override fun refreshTokenAndGetNewOne() = newToken }
         return DriverApiAuthenticator(repository, eventsManager, PreferencesManager(prefs, Moshi.Builder().build()))
@@ -38,7 +39,8 @@ class DriverApiAuthenticatorTest {
 
     @Test
     fun aRefreshedTokenIsSentAgain() {
-        assertEquals("Bearer new", authenticate("new").header("Authorization"))
+        // Only the new token: a server reads the first Authorization header, which held the expired one.
+        assertEquals(listOf("Bearer new"), authenticate("new").headers("Authorization"))
         assertEquals("r1", prefs.getString("refreshToken", null))
         assertEquals(emptyList<AppEvent>(), events)
     }

@@ -15,26 +15,30 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CashOutRulesTest {
 
-    private fun wallet(local: String, balance: Double, account: Boolean): Pair<String, Device> {
+    private fun wallet(local: String, balance: Double, account: Boolean): Device {
         val token = MenuDrivers.register(local, "Rami", "Saleh")
         MenuDrivers.redeemVoucher(token, balance)
         if (account) MenuDrivers.addPayoutAccount(token)
-        return token to MenuDrivers.signIn(local).tap("profile_image_card").tap("wallet_view").until { "$balance د.أ" in it.texts() }
+        return MenuDrivers.signIn(local).tap("profile_image_card").tap("wallet_view").until { "$balance د.أ" in it.texts() }
     }
 
     @Test
-    fun cashOutNeedsAPayoutAccountThenFiveInTheWallet() {
-        val (token, phone) = wallet("790020101", 4.9, false)
-        assertTrue(phone.screen(), "No payment account" in phone.tap("cash_out_button").texts())
-        MenuDrivers.addPayoutAccount(token)
-        phone.back().back().tap("wallet_view").until { "Zain Cash" in it.texts() }.tap("cash_out_button")
+    fun withoutAPayoutAccountTheDriverIsSentToAddOne() {
+        val phone = wallet("790020101", 20.0, false).tap("cash_out_button")
+        assertTrue(phone.screen(), "Add a payment account first" in phone.texts())
+        assertEquals(null, phone.find("amount_edit_text"))
+    }
+
+    @Test
+    fun underFiveInTheWalletNothingCanBeCashedOut() {
+        val phone = wallet("790020102", 4.9, true).tap("cash_out_button")
         assertTrue(phone.screen(), "You can't cash out" in phone.texts())
         assertEquals(null, phone.find("amount_edit_text"))
     }
 
     @Test
     fun theAmountIsWholeFromFiveUpToTheBalance() {
-        val phone = wallet("790020103", 12.7, true).second.tap("cash_out_button")
+        val phone = wallet("790020103", 12.7, true).tap("cash_out_button")
         fun amount(typed: String) = phone.type("amount_edit_text", typed).find("first_button")!!.isEnabled
 
         assertFalse(amount("4"))

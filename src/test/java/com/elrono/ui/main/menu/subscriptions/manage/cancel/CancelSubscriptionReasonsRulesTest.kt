@@ -6,6 +6,9 @@ import com.allabex.data.model.response.SubscriptionCancellationReasonDto
 import com.allabex.data.repository.subscriptions.SubscriptionsRepository
 import com.elrono.fake
 import com.elrono.withBase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,20 +34,26 @@ class CancelSubscriptionReasonsRulesTest {
         loadCancellationReasonsList(listOf(SubscriptionCancellationReasonDto("السعر مرتفع", "Too expensive", "Too expensive")))
     }
 
+    /** The one-shot events (error, success) the sheet shows, as they come. */
+    private val events = mutableListOf<Any?>().also { seen ->
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.error.collect { if (it != null) seen += it } }
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.success.collect { if (it != null) seen += it } }
+    }
+
     @Test
     fun noReasonOrABlankOtherIsRefused() {
         assertFalse(vm.validateSelectedReason())
-        assertEquals("Choose a reason", vm.error.value)
         val other = vm.reasons.value!!.last()!!
         assertEquals("-1" to "Other", other.id to other.localizedName)
         vm.setSelectedReason(other)
         assertFalse(vm.cancelEnabled.value)
         assertFalse(vm.validateSelectedReason())
-        assertEquals("Write the reason", vm.error.value)
+        assertEquals(listOf("Choose a reason", "Write the reason"), events)
         vm.onOtherReasonTextChanged(SpannableStringBuilder("Moving abroad"))
         assertTrue(vm.cancelEnabled.value && vm.validateSelectedReason())
         vm.requestCancelSubscription()
         assertEquals(listOf<Pair<Any?, Any?>>("sub-1" to "Moving abroad"), sent)
+        assertEquals(true, events.last())
     }
 
     @Test
@@ -54,7 +63,6 @@ class CancelSubscriptionReasonsRulesTest {
         assertTrue(vm.cancelEnabled.value && vm.validateSelectedReason())
         vm.requestCancelSubscription()
         assertEquals(listOf<Pair<Any?, Any?>>("sub-1" to "Too expensive"), sent)
-        assertEquals(false, vm.success.value)
-        assertEquals("No such subscription", vm.error.value)
+        assertEquals(listOf(false, "No such subscription"), events)
     }
 }
