@@ -292,6 +292,9 @@ class LocationCalculationHelper(
                     "CALCULATED_OLD_DISTANCE",
                     currentCalculation.toString()
                 )
+                // The counted fix becomes the anchor of the next step.
+                calculationPreferencesManager.putString("LAST_LATITUDE_LOCATION_OLD_DISTANCE", currentLatitude.toString())
+                calculationPreferencesManager.putString("LAST_LONGITUDE_LOCATION_OLD_DISTANCE", currentLongitude.toString())
                 loge("Trip old distance calculation = $currentCalculation")
             }
         })

@@ -24,7 +24,7 @@ class LocationCalculationHelperTest {
 
     private fun metres(a: Location, b: Location) = FloatArray(1).also { Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, it) }[0]
 
-    private fun onTrip(config: String = "{}") =
+    private fun onTrip(config: String = """{"calculateDistanceUsingSpeedEnabled":false}""") =
         app.edit().putBoolean("isInsideTrip", true).putString("vehicleStatus", "on_trip").putString("config", config).commit()
 
     private fun drive(vararg fixes: Location) = fixes.forEach { helper.calculateMobileDistance(it); helper.calculateTotalTripOldDistance(it) }
@@ -35,7 +35,6 @@ class LocationCalculationHelperTest {
         val a = fix(31.000, 36.000); val b = fix(31.001, 36.001); val c = fix(31.002, 36.002)
         drive(a, b, fix(31.005, 36.005, accuracy = 150f), fix(31.001, 36.009), c) // a rough fix and a latitude-only move are skipped
         assertEquals(metres(a, b) + metres(b, c).toDouble(), helper.getMobileDistance(), 0.01)
-        System.err.println("DBG " + context.getSharedPreferences("calc-test-distance", Context.MODE_PRIVATE).all)
         val (share, km) = helper.getOldTripTotalDistance()
         assertEquals(2.0 / 3, share, 1e-9) // anchor + 2 counted steps
         assertEquals(helper.getMobileDistance() / 1000, km, 0.002)

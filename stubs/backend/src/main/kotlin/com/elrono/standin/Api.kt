@@ -932,7 +932,7 @@ internal class Api(private val s: Store) {
                 ok(m("url" to "$host/uploads/$key?signature=${hex(8)}", "read_url" to "$host/files/$key"))
             }
             "DriverStateAvailability" -> {
-                val today = java.time.LocalDate.now(zone)
+                val today = java.time.Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
                 val first = maxOf(today.withDayOfMonth(1), java.time.Instant.ofEpochMilli(d.createdAt).atZone(zone).toLocalDate())
                 val days = generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(today) }.map { day ->
                     val start = day.atStartOfDay(zone).toInstant().toEpochMilli()
