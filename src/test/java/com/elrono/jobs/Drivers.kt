@@ -72,11 +72,17 @@ fun TripDriver.profileOnPhone(): TripDriver {
  * the Jordanian number [phone] as +962..., [passcode]); returns once MainActivity is in front.
  */
 fun Device.signIn(phone: String, passcode: String = "1234"): Device {
+    waitFor { find("first_button") != null || find("sign_in_button") != null }
     if (find("first_button") != null) tap("first_button")
-    tap("sign_in_button").type("phone_number_edit_text", phone.removePrefix("+962"))
+    waitFor { find("sign_in_button") != null }.tap("sign_in_button").type("phone_number_edit_text", phone.removePrefix("+962"))
         .type("passcode_edit_text", passcode).tap("sign_in_button")
-    repeat(50) { if (activity is com.elrono.ui.main.MainActivity) return this; Thread.sleep(100); settle() }
-    error("not signed in:\n${screen()}")
+    return waitFor { activity is com.elrono.ui.main.MainActivity }
+}
+
+/** Settles the phone until [done] holds (the backend answers on its own threads). */
+private fun Device.waitFor(done: () -> Boolean): Device {
+    repeat(50) { if (done()) return this; Thread.sleep(100); settle() }
+    error("still not there:\n${screen()}")
 }
 
 /**

@@ -1,0 +1,43 @@
+package com.allabex.data.repository.core.remote
+
+import com.allabex.data.helpers.StaticVariablesHolder
+import com.elrono.jobs.TripDriver
+import com.elrono.runner.Device
+import com.elrono.ui.main.AppStaticVariables
+import com.elrono.ui.main.MainCommunicator
+import com.elrono.utils.ui.VisibleScreens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen's sync (RequestInProgress): the trip state it stores follows the backend's trip, each refresh the socket asks for. */
+@RunWith(RobolectricTestRunner::class)
+class RequestInProgressSyncTest {
+    private val prefs = TripDriver.prefs()
+    private fun state() = listOf(prefs.getBoolean("isInsideTrip", false), prefs.getString("request_id", null), prefs.getString("vehicleStatus", null))
+
+    /** The backend asks the app over the socket to refresh its trip (once the location service has the socket open). */
+    private fun Device.refresh(phone: String) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!backend.push(phone, "on_refresh_trip", "Trip updated", emptyMap()) && System.currentTimeMillis() < end) { Thread.sleep(200); settle() }
+        settle()
+    }
+
+    @Test
+    fun vehicleStatusGoesOnWayThenWaitingThenOnTrip() {
+        AppStaticVariables.invalidateAll(); VisibleScreens.isAcceptRejectSheetVisible = false; StaticVariablesHolder.isDriverInTrip = false
+        MainCommunicator.isTripCancelledOrDropOffChanged.value = null // a fresh app process
+        val d = TripDriver("+962790008101", 32.05, 37.00).register().signInOnPhone().acceptTrip()
+        val dev = Device.start(d.lat, d.lng)
+        assertEquals(listOf(true, d.trip.id, "on_way"), state())
+
+        d.call("DriverArrived", mapOf("RequestId" to d.trip.id, "driverLatitude" to d.lat.toString(), "driverLongitude" to d.lng.toString()))
+        dev.refresh(d.phone)
+        assertEquals(listOf(true, d.trip.id, "waiting"), state())
+
+        d.call("TripStart", mapOf("RequestId" to d.trip.id, "requestOtp" to d.trip.rideId))
+        dev.refresh(d.phone)
+        assertEquals(listOf(true, d.trip.id, "on_trip"), state())
+    }
+}
