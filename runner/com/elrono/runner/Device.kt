@@ -59,12 +59,16 @@ class Device private constructor(val backend: BackendStandIn) {
     val activity: Activity? get() = stack.lastOrNull()?.get()
 
     companion object {
+        /** The phone of the previous test in this JVM: its app's services and sockets still run. */
+        private var last: Device? = null
+
         /** The backend stand-in, started once per JVM (the build points the app's host names at it). */
         val backend: BackendStandIn by lazy { BackendStandIn.start(File(System.getProperty("standin.dir"))) }
 
         /** A plain phone with GPS on at [lat],[lng], the permissions the app asks for granted, and the app launched. */
         fun start(lat: Double = 31.9539, lng: Double = 35.9106, launch: Boolean = true): Device {
-            val device = Device(backend)
+            last?.powerOff()
+            val device = Device(backend).also { last = it }
             device.prepare(lat, lng)
             if (launch) device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(device.app, SplashActivity::class.java))
@@ -102,6 +106,13 @@ class Device private constructor(val backend: BackendStandIn) {
     /** A Jordanian SIM (each context has its own TelephonyManager under Robolectric). */
     private fun phoneIn(context: Context) =
         shadowOf(context.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("jo")
+
+    /** The app's process ends: its services stop (the location loop and the socket with them) and its screens go. */
+    private fun powerOff() {
+        services.values.forEach { runCatching { it.destroy() } }
+        stack.asReversed().forEach { c -> listOf(c::pause, c::stop, c::destroy).forEach { runCatching { it() } } }
+        services.clear(); stack.clear()
+    }
 
     /** Starts the activity of [intent] on top, the way the launcher or a notification does. */
     fun launch(intent: Intent): Device {

@@ -1,6 +1,8 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
+import com.elrono.ui.main.AppStaticVariables
+import com.elrono.ui.main.MainCommunicator
 import com.elrono.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,10 +16,12 @@ class PushedEventsJobTest {
 
     @Test
     fun tripAndAccountEventsReachTheDriver() {
+        AppStaticVariables.invalidateAll(); MainCommunicator.isTripCancelledOrDropOffChanged.value = null // a fresh app process
         val d = TripDriver("+962790016001", 32.0392, 35.7272).register().signInOnPhone().acceptTrip()
         val dev = Device.start(d.lat, d.lng)
 
-        dev.backend.changeDropOff(32.0600, 35.7500)
+        val end = System.currentTimeMillis() + 15_000 // sent once the location service has the socket open
+        while (!dev.backend.changeDropOff(32.0600, 35.7500) && System.currentTimeMillis() < end) { Thread.sleep(200); dev.settle() }
         dev.settle()
         assertTrue(dev.screen(), "The drop-off location changed" in dev.texts())
         dev.tap("first_button")
