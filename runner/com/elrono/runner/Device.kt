@@ -150,8 +150,13 @@ class Device private constructor(val backend: BackendStandIn) {
         return this
     }
 
-    /** OkHttp names a dispatcher thread after the call it runs, so a request is on its way while one is so named. */
-    private fun callsInFlight() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+    /**
+     * OkHttp names a dispatcher thread after the call it runs, so a request is on its way while one is so named;
+     * a coroutine worker that runs (not parked) is still handling an answer.
+     */
+    private fun callsInFlight() = Thread.getAllStackTraces().keys.any {
+        it.name.startsWith("OkHttp http") || (it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE)
+    }
 
     /** Lets [seconds] pass on the phone (main looper and the app's timers) and at the backend. */
     fun waitSeconds(seconds: Long): Device {

@@ -35,7 +35,9 @@ class WalletJobTest {
 
         phone.tap("cash_out_button").type("amount_edit_text", "6").tap("first_button")
         assertTrue(phone.screen(), "Cash out requested" in phone.texts())
-        phone.tap("Done").back().tap("wallet_view").until { "14.0 د.أ" in it.texts() }
+        phone.tap("Done")
+        repeat(3) { if (phone.find("wallet_view") == null) phone.back() } // back to the menu, past the closing sheet
+        phone.tap("wallet_view").until { "14.0 د.أ" in it.texts() }
 
         phone.tap("cash_out_transactions_layout").tap("In review")
         assertEquals("د.أ 6.0", phone.textOf("cash_out_amount_text"))
