@@ -10,8 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.os.PowerManager
@@ -27,7 +25,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.standin.BackendStandIn
 import com.elrono.ui.splash.SplashActivity
@@ -36,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import java.time.Duration
@@ -68,6 +64,11 @@ class Device private constructor(val backend: BackendStandIn) {
         /** A plain phone with GPS on at [lat],[lng], the permissions the app asks for granted, and the app launched. */
         fun start(lat: Double = 31.9539, lng: Double = 35.9106, launch: Boolean = true): Device {
             last?.powerOff()
+            // what the app keeps process-wide starts afresh with the new process
+            com.allabex.data.helpers.StaticVariablesHolder.isDriverInTrip = false
+            com.elrono.ui.main.AppStaticVariables.invalidateAll()
+            com.elrono.utils.ui.VisibleScreens.isAcceptRejectSheetVisible = false
+            com.elrono.ui.main.MainCommunicator.isTripCancelledOrDropOffChanged.value = null
             val device = Device(backend).also { last = it }
             device.prepare(lat, lng)
             if (launch) device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -91,15 +92,6 @@ class Device private constructor(val backend: BackendStandIn) {
         locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         phoneIn(app)
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        // the app runs in its own process (WorkManager starts afresh with it), on a validated Wi-Fi network
-        app.applicationInfo.processName = app.packageName
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
         setLocation(lat, lng)
     }
 
@@ -150,13 +142,8 @@ class Device private constructor(val backend: BackendStandIn) {
         return this
     }
 
-    /**
-     * OkHttp names a dispatcher thread after the call it runs, so a request is on its way while one is so named;
-     * a coroutine worker that runs (not parked) is still handling an answer.
-     */
-    private fun callsInFlight() = Thread.getAllStackTraces().keys.any {
-        it.name.startsWith("OkHttp http") || (it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE)
-    }
+    /** OkHttp names a dispatcher thread after the call it runs, so a request is on its way while one is so named. */
+    private fun callsInFlight() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
 
     /** Lets [seconds] pass on the phone (main looper and the app's timers) and at the backend. */
     fun waitSeconds(seconds: Long): Device {
@@ -258,7 +245,8 @@ class Device private constructor(val backend: BackendStandIn) {
         @Suppress("UNCHECKED_CAST")
         val below = stack.dropLast(1).map { it.get() }
         val hidden = below.map { it.window.decorView }.toSet()
-        return (field.get(instance) as List<View>).filter { it.isShown && it !in hidden && activityOf(it.context) !in below }
+        // a screen's own windows only: not those of screens below it, nor those left by an ended app
+        return (field.get(instance) as List<View>).filter { it.isShown && it !in hidden && activityOf(it.context).let { a -> a == null || a === activity } }
             .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
     }
 

@@ -93,8 +93,6 @@ class ShadowFusedLocation {
                         listeners.put(callback, listener)?.let(manager::removeUpdates)
                         val looper = args.firstOrNull { it is Looper } as? Looper ?: Looper.getMainLooper()
                         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, looper)
-                        // as the fused provider does, the first fix comes at once: where the phone is
-                        manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)?.let { Handler(looper).post { listener.onLocationChanged(it) } }
                         Tasks.forResult(null)
                     }
                     m.name == "removeLocationUpdates" && callback != null -> {

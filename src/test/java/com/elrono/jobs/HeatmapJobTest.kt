@@ -1,8 +1,11 @@
 package com.elrono.jobs
 
 import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.runner.Device
 import org.junit.Assert.assertEquals
@@ -10,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** J18: an online driver turns the heatmap on; the worker stores the demand cells; turning it off cancels the worker. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,10 +22,19 @@ class HeatmapJobTest {
 
     @Test
     fun heatmapWorkerStoresDemandCellsAndStopsWhenTurnedOff() {
+        // WorkManager's instance outlives earlier tests' apps in this JVM
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         repeat(4) { Device.backend.requestTrip(32.551, 35.851, 32.57, 35.86, "economy") }
         MenuDrivers.register("790018001", "Sami", "Haddad")
         val phone = Device.start(32.55, 35.85).signIn("+962790018001").tap("Go online").until { "You are online" in it.texts() }
         val app = phone.activity!!.applicationContext
+        // as on a phone: the app runs in its default process, on a validated Wi-Fi network
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
 
         phone.tap("heat_map_button")
         repeat(10) { if (cells(phone).isEmpty()) phone.waitSeconds(1) }
@@ -31,6 +45,7 @@ class HeatmapJobTest {
         phone.tap("heat_map_button")
         val work = WorkManager.getInstance(app).getWorkInfosByTag("heatmap_worker_tag").get()
         assertEquals(listOf(WorkInfo.State.CANCELLED), work.map { it.state })
+        phone.tap("Go offline").tap("Confirm") // off duty: later tests' trip requests are not offered here
     }
 
     private fun cells(phone: Device): List<String> = SQLiteDatabase.openDatabase(
