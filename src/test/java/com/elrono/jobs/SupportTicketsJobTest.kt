@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 class SupportTicketsJobTest {
     @Test
     fun openTicketReadAnswerAndReply() {
-        val d = SupportDriver.openMenu("790027001").back().tap("chat_bot_view")
+        Drivers.signUp(Device.backend, "+962790027001")
+        val d = Device.start().signIn("790027001").tap("chat_bot_view")
         d.tap("action_button").tap("select_subject_button").tap("subject_text").tap("select_button")
             .type("ticket_description_edit_text", "The app closes when I open my wallet after a trip; it happened three times today.")
             .tap("action_button").tap("Done")
