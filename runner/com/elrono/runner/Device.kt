@@ -24,6 +24,8 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.standin.BackendStandIn
@@ -67,13 +69,36 @@ class Device private constructor(val backend: BackendStandIn) {
             // what the app keeps process-wide starts afresh with the new process
             com.allabex.data.helpers.StaticVariablesHolder.isDriverInTrip = false
             com.elrono.ui.main.AppStaticVariables.invalidateAll()
-            com.elrono.utils.ui.VisibleScreens.isAcceptRejectSheetVisible = false
+            freshScreens()
             com.elrono.ui.main.MainCommunicator.isTripCancelledOrDropOffChanged.value = null
             val device = Device(backend).also { last = it }
             device.prepare(lat, lng)
             if (launch) device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(device.app, SplashActivity::class.java))
             return device
+        }
+
+        /**
+         * VisibleScreens as a new process has it: no screen counted or shown, and nothing of the ended
+         * app observing the bubble flag; the ended app's windows (its floating bubble) go with it.
+         */
+        private fun freshScreens() {
+            val screens = com.elrono.utils.ui.VisibleScreens
+            for (name in listOf("started", "stopped", "resumed", "paused", "isMainActivityVisible", "isJoinStatusVisible",
+                "isManageTeamVisible", "isAcceptRejectSheetVisible", "isCallActivityVisible", "isTripBillSheetVisible")) {
+                val field = screens.javaClass.getDeclaredField(name).apply { isAccessible = true }
+                if (field.type == Int::class.javaPrimitiveType) field.setInt(screens, 0) else field.setBoolean(screens, name == "isMainActivityVisible")
+            }
+            @Suppress("UNCHECKED_CAST")
+            val observers = androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+                .get(screens.showFloatingBubble) as Iterable<Map.Entry<androidx.lifecycle.Observer<in Boolean?>, Any>>
+            observers.map { it.key }.forEach { screens.showFloatingBubble.removeObserver(it) }
+            screens.showFloatingBubble.value = null
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+            views.forEach { runCatching { global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType).invoke(instance, it, true) } }
         }
     }
 
@@ -102,7 +127,7 @@ class Device private constructor(val backend: BackendStandIn) {
     /** The app's process ends: its services stop (the location loop and the socket with them) and its screens go. */
     private fun powerOff() {
         services.values.forEach { runCatching { it.destroy() } }
-        stack.asReversed().forEach { c -> listOf(c::pause, c::stop, c::destroy).forEach { runCatching { it() } } }
+        stack.asReversed().forEach { c -> runCatching { down(c, Lifecycle.State.DESTROYED) } }
         services.clear(); stack.clear()
     }
 
@@ -195,36 +220,58 @@ class Device private constructor(val backend: BackendStandIn) {
             return
         }
         val flags = intent.flags
-        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).pause().stop().destroy()
-        }
+        val ended = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().also { stack.clear() } else emptyList()
         val existing = stack.indexOfLast { it.get().javaClass == cls }
         val singleTask = app.packageManager.getActivityInfo(component, 0).launchMode ==
             android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
         if (existing >= 0 && (singleTask || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
                     (existing == stack.size - 1 && flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0))
         ) {
-            while (stack.size - 1 > existing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val above = stack.subList(existing + 1, stack.size).toList()
+            repeat(above.size) { stack.removeAt(stack.size - 1) }
+            above.lastOrNull()?.let { down(it, Lifecycle.State.STARTED) }
             val controller = stack.last()
-            controller.pause().newIntent(intent).resume()
+            down(controller, Lifecycle.State.STARTED)
+            controller.newIntent(intent)
+            up(controller)
+            above.asReversed().forEach { down(it, Lifecycle.State.DESTROYED) }
             return
         }
-        stack.lastOrNull()?.pause()?.stop()
+        // as on a phone: the old screen pauses, the new one comes up, then the old one stops
+        (stack.lastOrNull() ?: ended.lastOrNull())?.let { down(it, Lifecycle.State.STARTED) }
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
         stack.add(controller)
         phoneIn(controller.get())
         controller.setup()
+        stack.getOrNull(stack.size - 2)?.let { down(it, Lifecycle.State.CREATED) }
+        ended.asReversed().forEach { down(it, Lifecycle.State.DESTROYED) }
     }
 
     private fun finishTop() {
         val finished = stack.removeAt(stack.size - 1)
         val result = shadowOf(finished.get())
-        finished.pause().stop().destroy()
+        down(finished, Lifecycle.State.STARTED)
         stack.lastOrNull()?.let { below ->
             runCatching { shadowOf(below.get()).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
-            below.restart().resume()
+            up(below)
         }
+        down(finished, Lifecycle.State.DESTROYED)
+    }
+
+    private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+
+    /** Takes a screen down to [to], each lifecycle step once, as a phone does. */
+    private fun down(c: ActivityController<out Activity>, to: Lifecycle.State) {
+        if (state(c) == Lifecycle.State.RESUMED && to < Lifecycle.State.RESUMED) c.pause()
+        if (state(c) == Lifecycle.State.STARTED && to < Lifecycle.State.STARTED) c.stop()
+        if (state(c) == Lifecycle.State.CREATED && to < Lifecycle.State.CREATED) c.destroy()
+    }
+
+    /** Brings a screen back to the front: restarted if it was stopped, then resumed. */
+    private fun up(c: ActivityController<out Activity>) {
+        if (state(c) == Lifecycle.State.CREATED) c.restart()
+        if (state(c) == Lifecycle.State.STARTED) c.resume()
     }
 
     private fun startService(intent: Intent) {
@@ -304,7 +351,9 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /** The back key, on the topmost window. */
     fun back(): Device {
-        val top = windows().lastOrNull() ?: return this
+        // keys go to the top window that takes focus, never to an overlay such as the bubble
+        val top = windows().lastOrNull { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.flags
+            ?.and(android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 } ?: return this
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         return settle()

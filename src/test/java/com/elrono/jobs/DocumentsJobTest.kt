@@ -2,17 +2,11 @@ package com.elrono.jobs
 
 import android.app.Activity
 import android.app.DownloadManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
 import com.elrono.jobs.MenuDrivers.choose
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.runner.Device
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -47,18 +41,5 @@ class DocumentsJobTest {
             Intent().setData(Uri.parse("content://media/external/images/media/7")))
         phone.settle().tap("confirm_button").until { it.find("confirm_button") == null }.waitSeconds(1)
         assertFalse("Rejected" in phone.texts())
-    }
-
-    /** The phone's gallery, holding one photo. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("car.jpg")) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
-            File.createTempFile("car", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }, ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 }

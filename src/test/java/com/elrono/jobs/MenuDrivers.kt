@@ -113,7 +113,7 @@ object MenuDrivers {
     /** Taps the entry [title] of the open popup menu (a list in the topmost window). */
     fun Device.choose(title: String): Device {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val list = all(windows().last()).filterIsInstance<ListView>().first()
+        val list = all(windows().last()).filterIsInstance<ListView>().firstOrNull() ?: error("no menu open:\n${screen()}")
         val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
         list.performItemClick(list.getChildAt(at), at, list.adapter.getItemId(at))
         return settle()

@@ -2,20 +2,14 @@ package com.elrono.jobs
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
 import android.widget.NumberPicker
 import com.elrono.R
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.runner.Device
 import com.elrono.ui.auth.AuthActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,18 +57,5 @@ class RegistrationJobTest {
             phone.settle().tap("confirm_button").until { it.find("confirm_button") == null }
         }
         return phone.until { it.find("continue_button")!!.isEnabled }
-    }
-
-    /** The phone's gallery: every photo is a small JPEG. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("doc${uri.lastPathSegment}.jpg")) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
-            File.createTempFile("doc", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }, ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 }
