@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/build/app/target
 MARK=$T/test-classes/com/elrono/runner/DeviceRunner.class
-if [ ! -f "$MARK" ] || [ -n "$(find src stubs runner build pom.xml -newer "$MARK" -type f -not -path '*/target/*' -print -quit)" ]; then
+if [ ! -f "$MARK" ] || [ ! -f "$T/runner.classpath" ] || [ -n "$(find src stubs runner build pom.xml -newer "$MARK" -type f -not -path '*/target/*' -print -quit)" ]; then
   bash build/tools/install-prereqs.sh
   mvn -B -q install -DskipTests >&2
   mvn -B -q -pl build/app dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$T/runner.classpath" >&2
