@@ -110,6 +110,8 @@ class Device private constructor(val backend: BackendStandIn) {
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
         )
         ShadowSettings.setCanDrawOverlays(true)
+        // a phone used by touch: its windows open in touch mode, so no list or tab row holds key focus
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
         locationManager.setLocationEnabled(true)
