@@ -1,13 +1,10 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
-import com.elrono.ui.main.AppStaticVariables
-import com.elrono.utils.ui.VisibleScreens
 import com.elrono.ui.main.menu.documents.DocumentsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,11 +12,6 @@ import org.robolectric.RobolectricTestRunner
 /** J09: a driver the backend holds back can't go online; the sheet's button leads to the fix. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedDriverJobTest {
-
-    @Before
-    fun freshProcess() {
-        AppStaticVariables.invalidateAll(); VisibleScreens.isAcceptRejectSheetVisible = false
-    }
 
     @Test
     fun aRejectedDocumentLeadsToTheDocuments() {

@@ -1,8 +1,6 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
-import com.elrono.ui.main.AppStaticVariables
-import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ class DriverStatusJobTest {
 
     @Test
     fun goOnlineThenConfirmGoingOffline() {
-        AppStaticVariables.invalidateAll(); VisibleScreens.isAcceptRejectSheetVisible = false // a fresh app process
         val phone = "+962790010001"
         Drivers.signUp(Device.backend, phone)
         val dev = Device.start(30.29, 36.20).signIn(phone).setLocation(30.2901, 36.2001)

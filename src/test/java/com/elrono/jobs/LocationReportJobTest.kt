@@ -1,8 +1,6 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
-import com.elrono.ui.main.AppStaticVariables
-import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +13,6 @@ class LocationReportJobTest {
 
     @Test
     fun theBackendFollowsAnOnlineDriver() {
-        AppStaticVariables.invalidateAll(); VisibleScreens.isAcceptRejectSheetVisible = false // a fresh app process
         val phone = "+962790011001"
         Drivers.signUp(Device.backend, phone)
         val dev = Device.start(31.25, 36.05).signIn(phone).setLocation(31.2501, 36.0501).tap("Go online")

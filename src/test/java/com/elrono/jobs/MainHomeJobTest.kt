@@ -1,8 +1,6 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
-import com.elrono.ui.main.AppStaticVariables
-import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +13,6 @@ class MainHomeJobTest {
 
     @Test
     fun homeShowsTheSyncedStateAndTheAnnouncement() {
-        AppStaticVariables.invalidateAll(); VisibleScreens.isAcceptRejectSheetVisible = false // a fresh app process
         val backend = Device.backend
         Drivers.signUp(backend, "+962790008001")
         backend.announce("Road works near Safawi today")

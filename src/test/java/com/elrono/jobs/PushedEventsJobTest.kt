@@ -1,8 +1,6 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
-import com.elrono.ui.main.AppStaticVariables
-import com.elrono.ui.main.MainCommunicator
 import com.elrono.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ class PushedEventsJobTest {
 
     @Test
     fun tripAndAccountEventsReachTheDriver() {
-        AppStaticVariables.invalidateAll(); MainCommunicator.isTripCancelledOrDropOffChanged.value = null // a fresh app process
         val d = TripDriver("+962790016001", 32.0392, 35.7272).register().signInOnPhone().acceptTrip()
         val dev = Device.start(d.lat, d.lng)
 

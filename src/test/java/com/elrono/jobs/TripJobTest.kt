@@ -1,7 +1,6 @@
 package com.elrono.jobs
 
 import com.elrono.runner.Device
-import com.elrono.ui.main.MainCommunicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -42,7 +41,6 @@ class TripJobTest {
     @Test
     fun cancelTheTripWithAReason() {
         val d = TripDriver("+962790013002", 31.7167, 35.7939).register().signInOnPhone().acceptTrip()
-        MainCommunicator.isTripCancelledOrDropOffChanged.value = null // a fresh app process: no earlier trip's event
         val dev = Device.start(d.lat, d.lng)
         dev.tap("cancel_trip_card").tap("The rider did not show up").tap("cancel_trip_button")
 

@@ -1,13 +1,9 @@
 package com.elrono.jobs
 
-import com.allabex.data.helpers.StaticVariablesHolder
 import com.elrono.runner.Device
-import com.elrono.ui.main.AppStaticVariables
-import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,13 +11,6 @@ import org.robolectric.RobolectricTestRunner
 /** J12: a trip request reaches the online driver over the socket; accept, reject, and two timeouts send the driver offline. */
 @RunWith(RobolectricTestRunner::class)
 class TripRequestJobTest {
-
-    @Before
-    fun freshProcess() {
-        StaticVariablesHolder.isDriverInTrip = false
-        AppStaticVariables.invalidateAll()
-        VisibleScreens.isAcceptRejectSheetVisible = false
-    }
 
     private fun online(phone: String, lat: Double, lng: Double): Pair<TripDriver, Device> {
         val d = TripDriver(phone, lat, lng).register().signInOnPhone()

@@ -20,7 +20,6 @@ class ValidateRequestManagerTest {
 
     /** An online driver without a socket (so requests come by push), with a 3 s countdown; the phone, not yet showing the app. */
     private fun driver(phone: String, lat: Double, lng: Double): Pair<TripDriver, Device> {
-        StaticVariablesHolder.isDriverInTrip = false
         val d = TripDriver(phone, lat, lng).register().signInOnPhone()
         d.call("SetOnlineStatus", mapOf("latitude" to lat.toString(), "longitude" to lng.toString()))
         prefs.edit().putString("config", """{"newRequestTimer":3}""").commit()

@@ -1,11 +1,7 @@
 package com.allabex.data.repository.core.remote
 
-import com.allabex.data.helpers.StaticVariablesHolder
 import com.elrono.jobs.TripDriver
 import com.elrono.runner.Device
-import com.elrono.ui.main.AppStaticVariables
-import com.elrono.ui.main.MainCommunicator
-import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +22,6 @@ class RequestInProgressSyncTest {
 
     @Test
     fun vehicleStatusGoesOnWayThenWaitingThenOnTrip() {
-        AppStaticVariables.invalidateAll(); VisibleScreens.isAcceptRejectSheetVisible = false; StaticVariablesHolder.isDriverInTrip = false
-        MainCommunicator.isTripCancelledOrDropOffChanged.value = null // a fresh app process
         val d = TripDriver("+962790008101", 32.05, 37.00).register().signInOnPhone().acceptTrip()
         val dev = Device.start(d.lat, d.lng)
         assertEquals(listOf(true, d.trip.id, "on_way"), state())
