@@ -19,11 +19,13 @@ import java.io.File
  *     location LAT LNG
  *     notifications              lists them; open-notification [N] taps one (default: newest)
  *     push KEY=VALUE ...         a push message's data map, as the push service delivers it
- *     rider-trip PLAT PLNG DLAT DLNG [SERVICE]    the rider side starts a trip request
+ *     rider-trip PLAT PLNG DLAT DLNG [SERVICE] [card] [no-ride-id]    the rider side starts a trip request
  *     rider-cancel               the rider cancels the trip
  *     ride-id TARGET             the rider tells the ride id of the last trip request; it is typed into TARGET
- *     otp PHONE                  the last OTP the backend sent to PHONE
- *     driver PHONE [PASSCODE]    the backend's operator registers an approved driver (e.g. +962790000001)
+ *     otp PHONE [TARGET]         the last OTP the backend sent to PHONE (typed into TARGET when given)
+ *     voucher AMOUNT [TARGET]    the backend issues a voucher card (its number typed into TARGET when given)
+ *     driver PHONE [PASSCODE] [SERVICE...]    the backend's operator registers an approved driver (e.g. +962790000001)
+ *     any other rider or operator command of the backend stand-in (BackendStandIn.command), e.g. hold PHONE
  *     screenshot FILE.png
  *     show | quit
  */
@@ -35,7 +37,6 @@ class DeviceRunner {
     fun run() {
         val device = Device.start()
         println(device.screen())
-        var trip: com.elrono.standin.TripRequest? = null
         val input = System.getProperty("runner.input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         for (raw in input.lineSequence()) {
             val line = raw.trim()
@@ -55,22 +56,21 @@ class DeviceRunner {
                     }
                     "open-notification" -> device.openNotification(words.getOrNull(1)?.toInt() ?: (device.notifications().size - 1))
                     "push" -> device.push(words.drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
-                    "rider-trip" -> println("  trip request: " + device.backend.requestTrip(
-                        words[1].toDouble(), words[2].toDouble(), words[3].toDouble(), words[4].toDouble(), words.getOrNull(5)
-                    ).also { trip = it }).also { device.settle() }
-                    "ride-id" -> device.type(words[1], trip?.rideId ?: "")
-                    "rider-cancel" -> println("  cancelled: " + device.backend.cancelTripAsRider()).also { device.settle() }
-                    "otp" -> println("  OTP: " + device.backend.lastOtp(words[1]))
-                    "driver" -> println("  driver id: " + device.backend.registerDriver(words[1], words.getOrElse(2) { "1234" }))
+                    "rider-trip", "rider-cancel" -> println("  " + device.backend.command(words[0].removePrefix("rider-") + " " + rest)).also { device.settle() }
+                    "ride-id", "otp", "voucher" -> (if (words[0] == "ride-id") 1 else 2).let { n ->
+                        val value = device.backend.command(words.take(n).joinToString(" "))!!
+                        println("  ${words[0]}: $value")
+                        words.getOrNull(n)?.let { device.type(it, value) }
+                    }
                     "screenshot" -> println("  saved " + device.screenshot(File(words[1])).absolutePath)
                     "show" -> device.settle()
                     "quit" -> break
-                    else -> println("  unknown command: ${words[0]}")
+                    else -> println("  " + (device.backend.command(line) ?: "unknown command: ${words[0]}")).also { device.settle() }
                 }
             } catch (e: Throwable) {
                 println("  failed: ${e.message?.lineSequence()?.firstOrNull()}")
             }
-            if (words[0] !in setOf("notifications", "otp", "driver", "screenshot")) println(device.screen())
+            if (words[0] !in setOf("notifications", "otp", "voucher", "driver", "screenshot") || words[0] in setOf("otp", "voucher") && words.size > 2) println(device.screen())
         }
     }
 

@@ -107,11 +107,12 @@ class BackendStandIn private constructor(
     /** The push token the app last registered for a driver (SetFcmToken). */
     fun fcmToken(phone: String): String? = synchronized(store) { driver(phone)?.fcmToken }
 
-    /** The operator registers an approved driver (+country phone, car, economy, documents checked); the terms are left to the app. */
-    fun registerDriver(phone: String, passcode: String, first: String = "Sara", last: String = "Driver"): Int = synchronized(store) {
+    /** The operator registers an approved driver (+country phone, car, services, documents checked); the terms are left to the app. */
+    fun registerDriver(phone: String, passcode: String, first: String = "Sara", last: String = "Driver",
+                       services: List<String> = listOf("economy")): Int = synchronized(store) {
         val d = store.newDriver(phone).apply {
             this.passcode = passcode; verified = true; this.first = first; this.last = last
-            carMake = "Kia"; carModel = "Rio"; carNo = phone.takeLast(7); carId = 50000 + id; services = listOf("economy")
+            carMake = "Kia"; carModel = "Rio"; carNo = phone.takeLast(7); carId = 50000 + id; this.services = services
         }
         for ((type) in store.carDocs + store.personalDocs) {
             store.uploads["$type-${d.id}"] = ByteArray(0)
@@ -135,6 +136,22 @@ class BackendStandIn private constructor(
         val d = driver(phone) ?: return@synchronized false
         d.block = Block(reasonIndex, message, message, selfResolve, hex(6))
         store.push(d.id, "approved", message, mapOf("is_approved" to false))
+    }
+
+    /** The account signs in on another phone: this phone's session ends and the socket tells it so. */
+    fun signInElsewhere(phone: String) = synchronized(store) {
+        val d = driver(phone) ?: return@synchronized false
+        store.newSession(d)
+        d.device = hex(8)
+        store.push(d.id, "another_device_logged_in", "Your account was opened on another device", emptyMap())
+    }
+
+    /** The backend ends a driver's session: its token and refresh token no longer work. */
+    fun endSession(phone: String) = synchronized(store) {
+        val d = driver(phone) ?: return@synchronized false
+        store.access.entries.removeIf { it.value.first == d.id }
+        store.refresh.entries.removeIf { it.value == d.id }
+        true
     }
 
     fun issueVoucher(amount: Double): String = synchronized(store) { store.issueVoucher(amount) }
@@ -170,6 +187,48 @@ class BackendStandIn private constructor(
         val t = store.trips[tripId] ?: return null
         mapOf("action" to "NewRequest", "title" to "New trip request", "description" to t.pick.address, "message_id" to hex(8),
             "message" to Json.write(mapOf("request" to Api.requestDto(store, t, t.driverId?.let { store.drivers[it] }, "English"))))
+    }
+
+    /**
+     * One rider or operator command of [main]'s loop (the device runner passes on the same words),
+     * e.g. `trip 31.95 35.91 31.99 35.88 economy card`; its answer ("" when it has none), null when the word is unknown.
+     */
+    fun command(line: String): String? {
+        val w = line.trim().split(Regex("\\s+"))
+        val d = { i: Int -> w.getOrNull(i)?.toDoubleOrNull() ?: 0.0 }
+        val phone = w.getOrElse(1) { "" }
+        val answer: Any? = when (w[0]) {
+            "trip" -> w.drop(5).let { o -> requestTrip(d(1), d(2), d(3), d(4), (o - setOf("card", "no-ride-id")).firstOrNull(), "card" in o,
+                rideIdRequired = "no-ride-id" !in o) ?: "no driver available" }
+            "cancel" -> cancelTripAsRider()
+            "ride-id" -> synchronized(store) { store.trips.values.lastOrNull()?.rideId }
+            "drop" -> changeDropOff(d(1), d(2))
+            "live" -> riderLiveLocation(w.getOrElse(1) { "started" })
+            "rider" -> riderPosition(d(1), d(2))
+            "time" -> advanceTime(d(1).toLong()).let { "clock +${w[1]}s" }
+            "otp" -> lastOtp(phone)
+            "driver" -> w.drop(2).partition { it.all(Char::isDigit) }.let { (code, services) ->
+                "driver id " + registerDriver(phone, code.firstOrNull() ?: "1234", services = services.ifEmpty { listOf("economy") }) }
+            "approve" -> setApproved(phone, true)
+            "hold" -> setApproved(phone, false)
+            "block" -> (w.getOrNull(3) == "self").let { self ->
+                block(phone, d(2).toInt(), self, w.drop(if (self) 4 else 3).joinToString(" ").ifEmpty { "Your account is on hold" }) }
+            "reject" -> rejectDocument(phone, w.getOrElse(2) { "" })
+            "elsewhere" -> signInElsewhere(phone)
+            "end-session" -> endSession(phone)
+            "minversion" -> setMinimumVersion(d(1).toInt()).let { "minimum version ${w[1]}" }
+            "voucher" -> issueVoucher(d(1))
+            "announce" -> announce(line.substringAfter("announce").trim().ifEmpty { null }).let { "announcement set" }
+            "reply" -> replyToTicket(if (w.getOrNull(1) == "last") synchronized(store) { store.tickets.keys.lastOrNull() ?: 0L } else d(1).toLong(),
+                w.drop(2).joinToString(" "))
+            "payout" -> settlePayout(if (phone == "last") synchronized(store) {
+                store.drivers.values.flatMap { it.payouts }.filter { it.state == "pending" }.maxByOrNull { it.at }?.id.orEmpty() } else phone,
+                w.getOrNull(2) == "approve")
+            "booking" -> "booking " + scheduleBooking(d(1), d(2), d(3), d(4), w.getOrElse(5) { "economy" }, d(6).toInt())
+            "" -> ""
+            else -> return null
+        }
+        return (answer ?: "none").toString()
     }
 
     private fun driver(phone: String) = store.drivers.values.lastOrNull { it.phone == phone || it.phone.endsWith(phone.removePrefix("0").removePrefix("+")) }
@@ -297,36 +356,18 @@ class BackendStandIn private constructor(
         fun main(args: Array<String>) {
             val standIn = start(File(args.firstOrNull() ?: "target/standin"))
             println("[backend] app JVM options: ${standIn.jvmArgs().joinToString(" ")}")
-            println("[backend] commands: trip PLAT PLNG DLAT DLNG [service] | cancel | drop LAT LNG | live started|stopped|declined | " +
-                "rider LAT LNG | time SECONDS | otp PHONE | driver PHONE [PASSCODE] | approve PHONE | hold PHONE | minversion CODE | voucher AMOUNT | " +
-                "announce TEXT | reply TICKET TEXT | payout ID approve|decline | quit")
+            println("[backend] commands: trip PLAT PLNG DLAT DLNG [service] [card] [no-ride-id] | cancel | ride-id | drop LAT LNG | " +
+                "live started|stopped|declined | rider LAT LNG | time SECONDS | otp PHONE | driver PHONE [PASSCODE] [SERVICE...] | " +
+                "approve PHONE | hold PHONE | block PHONE REASON [self] [TEXT] | reject PHONE DOCUMENT | elsewhere PHONE | end-session PHONE | " +
+                "minversion CODE | voucher AMOUNT | announce TEXT | reply TICKET|last TEXT | payout ID|last approve|decline | " +
+                "booking PLAT PLNG DLAT DLNG SERVICE MINUTES | quit")
             Runtime.getRuntime().addShutdownHook(Thread { standIn.stop() })
             val input = System.`in`.bufferedReader()
             while (true) {
                 val line = input.readLine() ?: run { Thread.currentThread().join(); return }
-                val w = line.trim().split(Regex("\\s+"))
-                val d = { i: Int -> w.getOrNull(i)?.toDoubleOrNull() ?: 0.0 }
-                val answer: Any? = when (w[0]) {
-                    "trip" -> standIn.requestTrip(d(1), d(2), d(3), d(4), w.getOrNull(5)) ?: "no driver available"
-                    "cancel" -> standIn.cancelTripAsRider()
-                    "drop" -> standIn.changeDropOff(d(1), d(2))
-                    "live" -> standIn.riderLiveLocation(w.getOrElse(1) { "started" })
-                    "rider" -> standIn.riderPosition(d(1), d(2))
-                    "time" -> standIn.advanceTime(d(1).toLong()).let { "clock +${w[1]}s" }
-                    "otp" -> standIn.lastOtp(w.getOrElse(1) { "" })
-                    "driver" -> standIn.registerDriver(w.getOrElse(1) { "" }, w.getOrElse(2) { "1234" })
-                    "approve" -> standIn.setApproved(w.getOrElse(1) { "" }, true)
-                    "hold" -> standIn.setApproved(w.getOrElse(1) { "" }, false)
-                    "minversion" -> standIn.setMinimumVersion(d(1).toInt()).let { "minimum version ${w[1]}" }
-                    "voucher" -> standIn.issueVoucher(d(1))
-                    "announce" -> standIn.announce(line.substringAfter("announce").trim().ifEmpty { null })
-                    "reply" -> standIn.replyToTicket(d(1).toLong(), w.drop(2).joinToString(" "))
-                    "payout" -> standIn.settlePayout(w.getOrElse(1) { "" }, w.getOrNull(2) == "approve")
-                    "quit", "exit" -> { standIn.stop(); return }
-                    "" -> null
-                    else -> "unknown command"
-                }
-                if (answer != null && answer != Unit) println("[backend] $answer")
+                if (line.trim() in setOf("quit", "exit")) { standIn.stop(); return }
+                val answer = standIn.command(line) ?: "unknown command"
+                if (answer.isNotEmpty()) println("[backend] $answer")
             }
         }
     }
