@@ -20,7 +20,7 @@ class HelpCenterJobTest {
         assertEquals("tel:911", d.outside.last().data.toString())
 
         d.back().tap("suggestion_view").tap("drop_down").tap("drop_down_title")
-            .typeUnnamed("Show the rider's rating before I accept.").tap("submit_button")
+            .type("complaint_edit_text", "Show the rider's rating before I accept.").tap("submit_button")
         assertTrue(d.screen(), "Report sent" in d.texts())
         d.tap("Done").tap("live_chat_view")
         assertEquals("MessagingActivity", d.activity?.javaClass?.simpleName)

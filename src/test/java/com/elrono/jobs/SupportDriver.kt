@@ -1,8 +1,5 @@
 package com.elrono.jobs
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import com.elrono.runner.Device
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -32,11 +29,4 @@ object SupportDriver {
     /** The id of the newest support ticket of the driver signed in on this phone, as the backend lists it. */
     fun lastTicket(): Long =
         post("RetrieveSupportTickets", JSONObject().put("page", 1), TripDriver.prefs().getString("token", null)).getJSONArray("results").getJSONObject(0).getLong("id")
-}
-
-/** Types [text] into the shown field that the layout leaves without an id. */
-fun Device.typeUnnamed(text: String): Device {
-    fun all(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-    windows().flatMap { all(it) }.last { it is EditText && it.id == View.NO_ID }.let { (it as EditText).apply { requestFocus(); setText(text) } }
-    return settle()
 }

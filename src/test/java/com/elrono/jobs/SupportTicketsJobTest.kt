@@ -25,7 +25,7 @@ class SupportTicketsJobTest {
 
         d.tap("ticket_card")
         assertTrue(d.screen(), listOf("Pending", "Please update the app and try again.").all { it in d.texts() })
-        d.tap("reply_button").typeUnnamed("Updated; it still closes.").tap("submit_reply_button")
+        d.tap("reply_button").type("reply_edit_text", "Updated; it still closes.").tap("submit_reply_button")
         // The thread is reloaded from the backend after the reply.
         val thread = d.find("chat_recycler") as RecyclerView
         assertTrue(d.screen(), (0 until thread.childCount).any { thread.getChildAt(it).findViewById<TextView>(R.id.comment_text)?.text == "Updated; it still closes." })

@@ -28,7 +28,7 @@ class TeamsJobTest {
             addIntentFilterForActivity(messenger, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
         }
         phone.tap("profile_image_card").tap("teams_view").until { "You are eligible" in it.texts() }
-            .tap("create_team_button").type("main_layout", "Aqaba Eagles").until { it.find("create_team_button")!!.isEnabled }
+            .tap("create_team_button").type("team_name_edit_text", "Aqaba Eagles").until { it.find("create_team_button")!!.isEnabled }
             .tap("create_team_button").until { it.find("send_invitation_button") != null }.tap("send_invitation_button")
         val shared = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val teamId = Uri.parse(shared.substringAfter(": ")).getQueryParameter("teamId")!!

@@ -1,11 +1,6 @@
 package com.elrono.jobs
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
-import android.widget.EditText
 import com.elrono.jobs.MenuDrivers.until
-import com.elrono.runner.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,21 +11,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
 
-    private fun fields(d: Device): List<EditText> {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(d.windows().first()).filter { it.isShown }.filterIsInstance<EditText>()
-    }
-
     @Test
     fun addPayoutAccountThenCashOut() {
         MenuDrivers.redeemVoucher(MenuDrivers.register("790020001", "Rami", "Saleh"), 20.0)
         val phone = MenuDrivers.signIn("790020001").tap("profile_image_card").tap("wallet_view").until { "20.0 د.أ" in it.texts() }
 
-        phone.tap("add_payment_account_layout").until { fields(it).isNotEmpty() }
-        (fields(phone).first() as AutoCompleteTextView).showDropDown()
-        phone.settle().tap("زين كاش")
-        fields(phone)[1].setText("791234567")
-        phone.settle().tap("save_button").until { it.find("cash_out_button") != null }
+        phone.tap("add_payment_account_layout").until { it.find("vendor_drop_down") != null }
+            .tap("vendor_drop_down").tap("زين كاش").type("payment_number_edit_text", "791234567")
+            .tap("save_button").until { it.find("cash_out_button") != null }
         assertEquals(listOf("Zain Cash", "791234567"), phone.texts().filter { it == "Zain Cash" || it == "791234567" })
 
         phone.tap("cash_out_button").type("amount_edit_text", "6").tap("first_button")
