@@ -21,6 +21,7 @@ class TripJobTest {
         val d = TripDriver("+962790013001", 32.5556, 35.8500).register().signInOnPhone().acceptTrip(pickMeters = 800)
         val dev = Device.start(d.lat, d.lng)
         assertEquals("Arrived", dev.textOf("trip_flow_button"))
+        assertEquals("2 Minutes - 1.0 km", dev.textOf("trip_flow_helper_text")) // minutes, then the pick-up's distance by road
 
         dev.tap("trip_flow_button")          // 800 m away: the backend refuses, the app offers to ask the rider over
         assertNotNull(dev.screen(), dev.find("yes_button"))

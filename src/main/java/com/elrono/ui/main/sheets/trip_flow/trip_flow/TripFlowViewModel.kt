@@ -358,12 +358,7 @@ class TripFlowViewModel @Inject constructor(
 
     private fun processETAandDistance(statistics: RowElementDTO) {
         val eta = statistics.duration?.text ?: ""
-        // Prefer the duration in traffic, fall back to the distance text
-        val totalDistance = when {
-            statistics.durationInTraffic?.text != null -> statistics.durationInTraffic?.text ?: ""
-            statistics.distance?.text != null -> statistics.distance?.text ?: ""
-            else -> ""
-        }
+        val totalDistance = statistics.distance?.text ?: ""
         if (totalDistance.isNotEmpty() && eta.isNotEmpty()) {
             catchOn({
                 val minutes: String? = provideString(R.string.minutes)
