@@ -42,4 +42,12 @@ class WalletJobTest {
         phone.tap("cash_out_transactions_layout").tap("In review")
         assertEquals("د.أ 6.0", phone.textOf("cash_out_amount_text"))
     }
+
+    @Test
+    fun aTripsTransactionOpensTheTrip() {
+        MenuDrivers.completeTrip(MenuDrivers.register("790020002", "Lina", "Saleh"), 29.80, 35.40)
+        val phone = MenuDrivers.signIn("790020002").tap("profile_image_card").tap("wallet_view").tap("wallet_transactions_layout")
+            .until { "Trip commission" in it.texts() }.tap("Trip commission")
+        assertEquals("29.80000, 35.40000", phone.textOf("pick_up_location_title_text"))
+    }
 }

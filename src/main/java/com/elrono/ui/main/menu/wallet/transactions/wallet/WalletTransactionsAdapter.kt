@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elrono.databinding.ItemWalletTransactionBinding
+import com.elrono.utils.ui.click
 import com.allabex.data.model.response.WalletHistoryDetailsDTO
 
 /**
@@ -47,6 +48,7 @@ class WalletTransactionsAdapter(
 
                 // For example, symbol "+" and amount 25 give "+25 " followed by appCurrency.
                 transactionAmountText.text = (comingItem.symbol + comingItem.amount + " " + appCurrency)
+                root.click { onItemClicked(comingItem) }
             }
         }
     }
