@@ -37,4 +37,15 @@ class BlockedDriverJobTest {
         assertEquals("You are offline", dev.textOf("sheet_title"))
         assertEquals(false, TripDriver.prefs().getBoolean("IS_PREVIOUSLY_BLOCKED", true))
     }
+
+    @Test
+    fun aDriverHeldForALowBalanceIsFreedByATopUp() {
+        val d = TripDriver("+962790009003", 32.55, 38.25).register().signInOnPhone().acceptTrip().endTrip()
+        d.call("ConfirmReceivedCash", mapOf("RequestId" to d.trip.id, "PaidAmount" to "60")) // the change goes to the rider's wallet
+        val dev = Device.start(d.lat, d.lng)
+        assertEquals("Account on hold", dev.textOf("sheet_title"))
+
+        d.call("VouchercardsPay", mapOf("VoucherNumber" to Device.backend.issueVoucher(50.0)))
+        assertEquals("You are online", dev.waitSeconds(2).textOf("sheet_title"))
+    }
 }

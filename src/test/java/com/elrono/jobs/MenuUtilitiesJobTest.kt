@@ -30,4 +30,11 @@ class MenuUtilitiesJobTest {
         phone.tap("Terms of service")
         assertEquals("https://content.example/TermsAndConditions.html", shadowOf(phone.find("web_view") as WebView).lastLoadedUrl)
     }
+
+    @Test
+    fun aDriverWithTripsOpensTheRecapFromTheHomeScreen() {
+        MenuDrivers.completeTrip(MenuDrivers.register("790037002", "Rana", "Haddad"), 29.70, 35.30)
+        val phone = MenuDrivers.signIn("790037002").tap("recap_card")
+        assertEquals("RecapActivity", phone.activity?.javaClass?.simpleName)
+    }
 }

@@ -351,7 +351,7 @@ internal class Api(private val s: Store) {
         "referral_code" to d.referralCode,
         "referral_message_en" to "Join me as a driver, use my code ${d.referralCode}",
         "referral_message_ar" to "انضم كسائق واستخدم رمزي ${d.referralCode}", "fuel_type" to d.fuel, "car_type" to d.carType,
-        "no_of_seats" to d.seats, "has_recap" to false,
+        "no_of_seats" to d.seats, "has_recap" to s.trips.values.any { it.driverId == d.id && it.state == "PAID" },
         "services" to d.services.map { c ->
             val sv = services.firstOrNull { it[1] == c }
             m("id" to c, "name" to (sv?.get(0) ?: c), "class" to c, "isSelected" to (d.selected?.contains(c) ?: true),
@@ -366,7 +366,6 @@ internal class Api(private val s: Store) {
         if (d.block == null && d.balance < s.blockBelowBalance)
             d.block = Block(4, "Your wallet balance is below ${s.blockBelowBalance} ${s.currency.first}; top it up to go online.",
                 "رصيد محفظتك أقل من ${s.blockBelowBalance}؛ اشحن المحفظة لتتمكن من العمل.", false, hex(6))
-        if (d.block?.reason == 4 && d.balance >= s.blockBelowBalance) d.block = null
         val docs = s.docsComplete(d) && d.docs.values.none { it.status == "INVALID" }
         val reason: Map<String, Any?>? = when {
             d.block != null -> d.block!!.let { m("inactivationReasonIndex" to it.reason, "title" to tx("Account on hold", "الحساب موقوف"),
@@ -514,7 +513,7 @@ internal class Api(private val s: Store) {
             "SetFcmToken" -> { d.fcmToken = b.str("fcmToken").orEmpty(); ok(m("success" to true)) }
             "SetDeviceSupportNFC" -> ok(m("success" to true, "success_message" to "Updated"))
             "Statistics" -> {
-                val dayStart = java.time.LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli()
+                val dayStart = java.time.Instant.ofEpochMilli(now).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli()
                 val paid = s.trips.values.filter { it.driverId == d.id && it.state == "PAID" && it.paidAt >= dayStart }
                 ok(m("tripCount" to paid.size, "totalEarning" to money(paid.sumOf { it.bill?.driverAmount ?: 0.0 })))
             }
@@ -860,10 +859,10 @@ internal class Api(private val s: Store) {
             "Bookings" -> {
                 val mine = b["myBookings"] == true
                 val service = b.str("serviceClass")?.takeIf { it.isNotEmpty() }
-                val pickup = b["pickup"] as? Map<String, Any?>
+                val pickup = (b["pickup"] as? Map<String, Any?>)?.let { place(it, "lat", "lon") }
                 var list = s.bookings.values.filter { it.time > now - 3_600_000 && if (mine) it.driverId == d.id && it.state == "ACCEPTED" else it.state == "PENDING" }
                 if (service != null) list = list.filter { it.service.equals(service, true) }
-                if (pickup != null && pickup.num("lat") != null) list = list.sortedBy { meters(pickup.num("lat")!!, pickup.num("lon") ?: 0.0, it.pick.lat, it.pick.lng) }
+                if (pickup != null) list = list.sortedBy { meters(pickup[0], pickup[1], it.pick.lat, it.pick.lng) }
                 else list = list.sortedBy { it.time }
                 val pg = list.page(page(b, "page"), b.num("perPage")?.toInt()?.takeIf { it > 0 } ?: 10)
                 ok(m("success" to true, "statusCode" to 200, "data" to m("total" to list.size, "bookings" to pg.map { bookingDto(it, d) })))

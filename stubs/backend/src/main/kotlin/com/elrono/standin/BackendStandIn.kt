@@ -63,7 +63,7 @@ class BackendStandIn private constructor(
     @JvmOverloads
     fun requestTrip(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String? = null,
                     card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null, rideIdRequired: Boolean = true): TripRequest? = synchronized(store) {
-        val t = store.newTrip(Store.placeAt(pickupLat, pickupLng, pickupAddress), Store.placeAt(dropLat, dropLng, dropAddress), service.orEmpty(), card)
+        val t = store.newTrip(Store.placeAt(pickupLat, pickupLng, pickupAddress), Store.placeAt(dropLat, dropLng, dropAddress), service ?: "economy", card)
         t.rideIdRequired = rideIdRequired
         store.log("rider ${t.rider.first} requests trip ${t.id}; ride id ${t.rideId}")
         if (!store.dispatch(t)) return null

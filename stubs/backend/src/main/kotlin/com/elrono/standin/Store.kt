@@ -257,6 +257,7 @@ internal class Store(val log: (String) -> Unit) {
 
     fun credit(d: Driver, amount: Double, type: String, tripId: String? = null, cancellationFee: Boolean = false) {
         d.tx.add(Tx(money(amount), type, now(), tripId, cancellationFee))
+        if (d.block?.reason == 4 && d.balance >= blockBelowBalance) { d.block = null; push(d.id, "approved", "Account approved", mapOf("is_approved" to true)) }
     }
 
     fun issueVoucher(amount: Double): String {
