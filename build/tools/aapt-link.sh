@@ -54,12 +54,14 @@ done
 perl "$HERE/aar-res-fix.pl" "$RES_OUT"
 
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
+# the app runs as its application id (BuildConfig.APPLICATION_ID); R stays in the manifest's package
+APP_ID=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "$MAIN/java/${APP_PKG//.//}/BuildConfig.java")
 # packages that get an R class: every AAR package with an R.txt, all with the app's ids
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
 
-cp "$MANIFEST" "$ROBO/AndroidManifest.xml"
+sed "s/package=\"$APP_PKG\"/package=\"$APP_ID\"/" "$MANIFEST" > "$ROBO/AndroidManifest.xml"
 link() { # resources.ap_, R.txt and the app's R.java
-  "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
+  "$AAPT" package -f -m --auto-add-overlay --no-version-vectors --custom-package "$APP_PKG" \
     -M "$ROBO/AndroidManifest.xml" -I "$FRAMEWORK" "${S_ARGS[@]}" \
     -F "$ROBO/resources.ap_" --output-text-symbols "$ROBO" -J "$GEN"
 }
