@@ -28,7 +28,7 @@ class SplashGatesTest {
             assertTrue(d.screen(), d.texts().contains("Update the app"))
             d.tap("ok_button")
             assertNull(d.activity)
-            assertEquals("market://details?id=${app.packageName}", d.outside.last().dataString)
+            assertEquals("market://details?id=${com.elrono.BuildConfig.APPLICATION_ID}", d.outside.last().dataString)
         } finally {
             Device.backend.setMinimumVersion(0)
         }
