@@ -126,8 +126,10 @@ internal class Api(private val s: Store) {
         val p = r.path.trim('/')
         if (r.method == "PUT" && p.startsWith("uploads/")) return putUpload(p.removePrefix("uploads/"), r.raw)
         if (r.method == "GET" && p.startsWith("files/")) return s.uploads[p.removePrefix("files/")]?.let { Reply(200, it, "application/octet-stream") }
-            ?: fail("Not found", 404)
+            ?: file(p.removePrefix("files/")) ?: fail("Not found", 404)
         if (p.startsWith("checkout/")) return checkout(p.removePrefix("checkout/"), r.query["amount"])
+        if (p == "TermsAndConditions.html") return termsPage(r)
+        if (p == "recap") return recapPage(r)
         val lang = if (r.header("language") == "English") "English" else "Arabic"
         val en = lang == "English"
         val d = s.driverForToken(r.header("Authorization")?.removePrefix("Bearer ")?.trim())
@@ -276,6 +278,43 @@ internal class Api(private val s: Store) {
         if (k !in pendingUploads) return fail("Unknown upload", 403)
         s.uploads[k] = bytes
         return ok(m("success" to true))
+    }
+
+    /** The files the stand-in names that no one uploads: the learning videos (10 s a material's place) and the tiers' icons. */
+    private fun file(name: String): Reply? {
+        materials().firstOrNull { name == "learning-${it[0]}.mp4" }?.let { return Reply(200, Files.video(10 * it[3].toInt()), "video/mp4") }
+        return s.tiers.firstOrNull { name == "tier-${it.id}.png" }?.let { Reply(200, Files.icon(it.id), "image/png") }
+    }
+
+    /** A web page of content.example in the reader's language (the WebView's Accept-Language). */
+    private fun webPage(r: Req, title: (Boolean) -> String, body: (Boolean) -> String): Reply {
+        val en = r.header("Accept-Language")?.startsWith("ar") != true
+        return Reply(200, "<html lang=\"${if (en) "en" else "ar"}\"><head><title>${title(en)}</title></head><body><h1>${title(en)}</h1>${body(en)}</body></html>",
+            "text/html; charset=utf-8")
+    }
+
+    /** The terms page the menu opens (content.example/TermsAndConditions.html): the pages of TermsOfService. */
+    @Suppress("UNCHECKED_CAST")
+    private fun termsPage(r: Req) = webPage(r, { en -> if (en) "Terms and Conditions" else "الشروط والأحكام" }) { en ->
+        fun t(v: Any?) = ((v as? Map<*, *>)?.get(if (en) "en" else "ar") ?: v ?: "").toString()
+        val terms = publicEndpoint("TermsOfService", emptyMap(), r, en)!!.body as Map<String, Map<String, List<Map<String, Any?>>>>
+        terms.getValue("terms_and_conditions").getValue("pages").joinToString("") { page ->
+            "<h2>${t(page["title"])}</h2>${t(page["content"])}" + (page["sections"] as List<Map<String, Map<String, Any?>>>? ?: emptyList()).joinToString("") {
+                "<h3>${t(it.getValue("action")["title"])}</h3><p>${t(it.getValue("action")["description"])}</p>" +
+                    "<p>${t(it.getValue("penalty")["title"])}: ${(it.getValue("penalty")["items"] as List<*>).joinToString(", ") { i -> t(i) }}</p>"
+            }
+        }
+    }
+
+    /** The recap page (content.example/recap?uuid=driver-ID): the driver's paid trips and earnings of the stand-in's day. */
+    private fun recapPage(r: Req): Reply {
+        val d = s.drivers[r.query["uuid"]?.removePrefix("driver-")?.toIntOrNull()] ?: return fail("Not found", 404)
+        val dayStart = java.time.Instant.ofEpochMilli(s.now()).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli()
+        val paid = s.trips.values.filter { it.driverId == d.id && it.state == "PAID" && it.paidAt >= dayStart }
+        val earned = money(paid.sumOf { it.bill?.driverAmount ?: 0.0 })
+        return webPage(r, { en -> if (en) "Your day, ${d.first}" else "يومك يا ${d.first}" }) { en ->
+            if (en) "<p>${paid.size} trips</p><p>$earned ${s.currency.first} earned</p>" else "<p>${paid.size} رحلات</p><p>$earned ${s.currency.second} أرباح</p>"
+        }
     }
 
     private fun checkout(rest: String, amountParam: String?): Reply {

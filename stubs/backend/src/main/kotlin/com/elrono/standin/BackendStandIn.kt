@@ -1,6 +1,7 @@
 // Stands in for the app's backend: one TLS server on 127.0.0.1:443 for api-proxy.example,
 // bff-drivers.example, http-locations.example and socket.example (REST and the location
-// WebSocket), plus the operator's and the rider's side (OTP read-out, trip requests, clock).
+// WebSocket) and content.example (the web pages the app opens), plus the operator's and the
+// rider's side (OTP read-out, trip requests, clock).
 package com.elrono.standin
 
 import com.squareup.moshi.Moshi
@@ -32,7 +33,7 @@ internal object Json {
 data class TripRequest(val id: String, val rideId: String, val driverPhone: String?, val bySocket: Boolean)
 
 class BackendStandIn private constructor(
-    /** Hosts file for -Djdk.net.hosts.file (the four names and localhost on 127.0.0.1). */
+    /** Hosts file for -Djdk.net.hosts.file (the host names and localhost on 127.0.0.1). */
     val hostsFile: File,
     /** PKCS12 trust store with the stand-in's CA, for -Djavax.net.ssl.trustStore. */
     val trustStore: File,
@@ -100,6 +101,9 @@ class BackendStandIn private constructor(
 
     /** Moves the stand-in's clock (bills, offers, sessions, statistics) forward. */
     fun advanceTime(seconds: Long) = synchronized(store) { store.offset += seconds * 1000 }
+
+    /** The stand-in's clock (epoch ms): real time plus what [advanceTime] moved it. */
+    fun now(): Long = synchronized(store) { store.now() }
 
     /** Version codes below this get forceUpdate = true. */
     fun setMinimumVersion(code: Int) = synchronized(store) { store.minVersion = code }
@@ -257,7 +261,7 @@ class BackendStandIn private constructor(
     }
 
     companion object {
-        val HOSTS = listOf("api-proxy.example", "bff-drivers.example", "http-locations.example", "socket.example")
+        val HOSTS = listOf("api-proxy.example", "bff-drivers.example", "http-locations.example", "socket.example", "content.example")
 
         /** Made once per JVM, so a restarted stand-in keeps the certificate the JVM already trusts. */
         private val certificates by lazy {
@@ -268,7 +272,7 @@ class BackendStandIn private constructor(
         }
 
         /**
-         * Generates a CA and a certificate for the four host names, writes the hosts file and the
+         * Generates a CA and a certificate for the host names, writes the hosts file and the
          * trust store into [dir] and serves on 127.0.0.1:[port] (443: the app's URLs carry no port).
          */
         @JvmStatic
