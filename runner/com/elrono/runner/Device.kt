@@ -2,14 +2,22 @@ package com.elrono.runner
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.os.PowerManager
@@ -19,6 +27,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -31,10 +40,14 @@ import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.standin.BackendStandIn
 import com.elrono.ui.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import java.time.Duration
@@ -119,7 +132,46 @@ class Device private constructor(val backend: BackendStandIn) {
         locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         phoneIn(app)
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // the phone's clock reads the backend's: the same instant, moved together by `wait`
+        followPhoneClock()
+        syncClock()
+        // the app runs as its default process, on a connected, validated Wi-Fi network (WorkManager runs its work)
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        // NFC for card taps, and a Maps app that takes navigation intents
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        installMaps()
         setLocation(lat, lng)
+        PushService.install(app as android.app.Application)
+    }
+
+    /** The Maps app: it opens google.navigation:, geo: and maps web addresses (the intent goes outside the app). */
+    private fun installMaps() {
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        val packages = shadowOf(app.packageManager)
+        packages.installPackage(PackageInfo().apply {
+            packageName = maps.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = maps.packageName; enabled = true }
+        })
+        packages.addActivityIfNotPresent(maps)
+        packages.addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            listOf("google.navigation", "geo", "https", "http").forEach(::addDataScheme)
+        })
+    }
+
+    /**
+     * Keeps the phone's clock on the backend's (real time plus what `wait` let pass): Robolectric's
+     * SystemClock, which the app's System.currentTimeMillis, its main looper and its coroutine delays read.
+     */
+    private fun syncClock() {
+        val now = backend.now()
+        if (now > SystemClock.uptimeMillis()) SystemClock.setCurrentTimeMillis(now)
     }
 
     /** A Jordanian SIM (each context has its own TelephonyManager under Robolectric). */
@@ -131,6 +183,7 @@ class Device private constructor(val backend: BackendStandIn) {
         services.values.forEach { runCatching { it.destroy() } }
         stack.asReversed().forEach { c -> runCatching { down(c, Lifecycle.State.DESTROYED) } }
         services.clear(); stack.clear()
+        runningServices()
     }
 
     /** Starts the activity of [intent] on top, the way the launcher or a notification does. */
@@ -149,6 +202,7 @@ class Device private constructor(val backend: BackendStandIn) {
         var quietSince = System.currentTimeMillis()
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
+            syncClock()
             mainLooper.idle()
             if (handOn() || !mainLooper.isIdle || callsInFlight()) {
                 quietSince = System.currentTimeMillis()
@@ -206,6 +260,7 @@ class Device private constructor(val backend: BackendStandIn) {
             if (stopped) controller.destroy()
             stopped
         }
+        runningServices()
         val top = stack.lastOrNull()
         if (top != null && top.get().isFinishing) {
             finishTop()
@@ -284,6 +339,14 @@ class Device private constructor(val backend: BackendStandIn) {
             Robolectric.buildService(cls as Class<Service>, intent).create()
         }
         controller.withIntent(intent).startCommand(0, services.size)
+        runningServices()
+    }
+
+    /** What ActivityManager.getRunningServices tells the app: the services this phone runs for it. */
+    private fun runningServices() {
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(services.keys.map { name ->
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app.packageName, name); started = true }
+        })
     }
 
     /** Every window on screen, bottom first: the activity, then dialogs and sheets. */
@@ -366,7 +429,7 @@ class Device private constructor(val backend: BackendStandIn) {
         val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             locationManager.simulateLocation(Location(provider).apply {
-                latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+                latitude = lat; longitude = lng; accuracy = 5f; time = SystemClock.uptimeMillis() // the phone's wall clock
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
         }
@@ -377,6 +440,17 @@ class Device private constructor(val backend: BackendStandIn) {
     fun push(data: Map<String, String>): Device {
         val service = Robolectric.buildService(PetraDriverFcmService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        return settle()
+    }
+
+    /**
+     * The user pays [amount] by card on the payment page shown: the page sends the payment to its own
+     * address (pay?amount=), the stand-in takes it and redirects to the result address, which the app watches for.
+     */
+    fun pay(amount: String): Device {
+        val page = windows().flatMap { allViews(it) }.filterIsInstance<WebView>().lastOrNull() ?: error("no web page shown\n${screen()}")
+        val url = page.url ?: error("the page has no address")
+        Shadow.extract<PhoneWebView>(page).follow(url.toHttpUrl().newBuilder().addPathSegment("pay").addQueryParameter("amount", amount).toString())
         return settle()
     }
 
@@ -397,6 +471,7 @@ class Device private constructor(val backend: BackendStandIn) {
             for (view in allViews(window)) {
                 val id = idName(view)?.let { "  #$it" } ?: ""
                 when {
+                    view is WebView -> append("  page   \"${view.url}\"$id\n")
                     view is EditText -> append("  field  \"${view.text}\"").append(view.hint?.let { " hint \"$it\"" } ?: "").append(id).append('\n')
                     view is CompoundButton -> append("  ${if (view.isChecked) "[x]" else "[ ]"}    \"${view.text}\"$id\n")
                     view is Button || (view is TextView && view.isClickable) -> append("  button \"${(view as TextView).text}\"$id\n")

@@ -22,6 +22,7 @@ import java.io.File
  *     rider-trip PLAT PLNG DLAT DLNG [SERVICE]    the rider side starts a trip request
  *     rider-cancel               the rider cancels the trip
  *     ride-id TARGET             the rider tells the ride id of the last trip request; it is typed into TARGET
+ *     pay AMOUNT                 pays AMOUNT by card on the payment page shown
  *     otp PHONE                  the last OTP the backend sent to PHONE
  *     driver PHONE [PASSCODE]    the backend's operator registers an approved driver (e.g. +962790000001)
  *     screenshot FILE.png
@@ -60,6 +61,7 @@ class DeviceRunner {
                     ).also { trip = it }).also { device.settle() }
                     "ride-id" -> device.type(words[1], trip?.rideId ?: "")
                     "rider-cancel" -> println("  cancelled: " + device.backend.cancelTripAsRider()).also { device.settle() }
+                    "pay" -> device.pay(words[1])
                     "otp" -> println("  OTP: " + device.backend.lastOtp(words[1]))
                     "driver" -> println("  driver id: " + device.backend.registerDriver(words[1], words.getOrElse(2) { "1234" }))
                     "screenshot" -> println("  saved " + device.screenshot(File(words[1])).absolutePath)

@@ -6,6 +6,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -74,7 +75,7 @@ class ShadowMapView : ShadowViewGroup() {
     }
 }
 
-/** The fused location provider: passes on what the phone's GPS provider reports. */
+/** The fused location provider: passes on what the phone's GPS provider reports, and its current fix to a new subscriber. */
 @Implements(LocationServices::class)
 class ShadowFusedLocation {
     companion object {
@@ -93,6 +94,11 @@ class ShadowFusedLocation {
                         listeners.put(callback, listener)?.let(manager::removeUpdates)
                         val looper = args.firstOrNull { it is Looper } as? Looper ?: Looper.getMainLooper()
                         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, looper)
+                        // a new subscriber gets the phone's current fix at once
+                        manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)?.let { fix ->
+                            val now = Location(fix).apply { time = SystemClock.uptimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }
+                            Handler(looper).post { if (listeners[callback] === listener) listener.onLocationChanged(now) }
+                        }
                         Tasks.forResult(null)
                     }
                     m.name == "removeLocationUpdates" && callback != null -> {
