@@ -167,7 +167,7 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /**
      * Keeps the phone's clock on the backend's (real time plus what `wait` let pass): Robolectric's
-     * SystemClock, which the app's System.currentTimeMillis, its main looper and its coroutine delays read.
+     * SystemClock, which the app's System.currentTimeMillis and its loopers read (coroutine delays: PhoneClock.kt).
      */
     private fun syncClock() {
         val now = backend.now()
@@ -231,6 +231,7 @@ class Device private constructor(val backend: BackendStandIn) {
         backend.advanceTime(seconds)
         repeat((seconds * 10).toInt()) {
             mainLooper.idleFor(Duration.ofMillis(100))
+            letPass(100)
             handOn()
         }
         return settle()

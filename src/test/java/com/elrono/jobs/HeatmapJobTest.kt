@@ -1,8 +1,6 @@
 package com.elrono.jobs
 
 import android.database.sqlite.SQLiteDatabase
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -13,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** J18: an online driver turns the heatmap on; the worker stores the demand cells; turning it off cancels the worker. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +24,6 @@ class HeatmapJobTest {
         MenuDrivers.register("790018001", "Sami", "Haddad")
         val phone = Device.start(32.55, 35.85).signIn("+962790018001").tap("Go online").until { "You are online" in it.texts() }
         val app = phone.activity!!.applicationContext
-        // as on a phone: the app runs in its default process, on a validated Wi-Fi network
-        app.applicationInfo.processName = app.packageName
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
 
         phone.tap("heat_map_button")
         repeat(10) { if (cells(phone).isEmpty()) phone.waitSeconds(1) }

@@ -1,8 +1,5 @@
 package com.elrono.jobs
 
-import android.view.View
-import androidx.media3.common.Player
-import com.elrono.R
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.ui.main.menu.learning_center.LearningCenterActivity
 import com.elrono.ui.main.menu.learning_center.full_screen_video_player.FullScreenVideoPlayerActivity
@@ -20,15 +17,12 @@ class LearningCenterJobTest {
     fun watchedVideoIsCompletedAndTheNextOneStarts() {
         MenuDrivers.register("790003301", "Sami", "Haddad")
         val phone = MenuDrivers.signIn("790003301").tap("profile_image_card").tap("learning_center_view")
-            .until { "الفيديو 1 من 3" in it.texts() }
-        // The full-screen button shows once the player is ready; Robolectric decodes no video.
-        phone.activity!!.findViewById<View>(R.id.full_screen_button).performClick()
-        val player = phone.settle().activity as FullScreenVideoPlayerActivity
+            .until { "الفيديو 1 من 3" in it.texts() && it.find("full_screen_button") != null }
+        // The full-screen button shows once the player is ready; the 10 s video plays to its end.
+        val player = phone.tap("full_screen_button").activity as FullScreenVideoPlayerActivity
         assertEquals("https://api-proxy.example/files/learning-m1.mp4", player.intent.getStringExtra("VIDEO_URL"))
-        val listener = FullScreenVideoPlayerActivity::class.java.getDeclaredField("exoPlayerListener").apply { isAccessible = true }
-        (listener.get(player) as Player.Listener).onPlaybackStateChanged(Player.STATE_ENDED)
 
-        phone.until { it.activity is LearningCenterActivity }.waitSeconds(1)
+        phone.waitSeconds(10).until { it.activity is LearningCenterActivity }
         assertTrue((phone.activity as LearningCenterActivity).viewModel.currentPlayingItemTitle.value == "العمل واستقبال الرحلات")
         assertEquals("[\"m1\"]", MenuDrivers.learned("790003301"))
     }

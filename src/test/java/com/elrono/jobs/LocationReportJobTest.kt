@@ -17,9 +17,7 @@ class LocationReportJobTest {
         Drivers.signUp(Device.backend, phone)
         val dev = Device.start(31.25, 36.05).signIn(phone).setLocation(31.2501, 36.0501).tap("Go online")
 
-        dev.setLocation(31.2600, 36.0600)
-        val deadline = System.currentTimeMillis() + 20_000 // the send loop runs on its own clock (5-10 s)
-        while (Device.backend.driverPosition(phone)?.first != 31.26 && System.currentTimeMillis() < deadline) dev.settle().let { Thread.sleep(250) }
+        dev.setLocation(31.2600, 36.0600).waitSeconds(20) // two turns of the send loop (5-10 s each)
         assertEquals(Triple(31.26, 36.06, true), Device.backend.driverPosition(phone))
         assertEquals("31.26", TripDriver.prefs().getString("last_lat", null))
         assertTrue(dev.notifications().any { it.extras.getCharSequence("android.title") == "Location service" && it.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0 })

@@ -1,6 +1,5 @@
 package com.elrono.jobs
 
-import android.content.pm.PackageManager
 import android.webkit.WebView
 import com.elrono.jobs.MenuDrivers.until
 import org.junit.Assert.assertEquals
@@ -18,8 +17,6 @@ class MenuUtilitiesJobTest {
     fun bubbleOffTapToPayStoreAndTerms() {
         MenuDrivers.register("790037001", "Sami", "Haddad")
         val phone = MenuDrivers.signIn("790037001")
-        // a phone with NFC: the tap-to-pay item shows
-        shadowOf(phone.activity!!.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         phone.tap("profile_image_card").until { "100.00%" in it.texts() && "Version 5.17.5" in it.texts() }
             .tap("floating_bubble_view").tap("Disable").tap("ok_button")
         assertEquals(false, TripDriver.prefs().getBoolean("IS_FLOATING_BUBBLE_ENABLED", true))
@@ -29,5 +26,6 @@ class MenuUtilitiesJobTest {
 
         phone.tap("Terms of service")
         assertEquals("https://content.example/TermsAndConditions.html", shadowOf(phone.find("web_view") as WebView).lastLoadedUrl)
+        assertTrue(phone.screen(), phone.texts().any { "15%" in it }) // the terms page: the platform's commission
     }
 }

@@ -2,8 +2,6 @@ package com.elrono.jobs
 
 import android.webkit.WebView
 import com.elrono.jobs.MenuDrivers.until
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +22,8 @@ class TopUpJobTest {
         val page = shadowOf(phone.find("web_view") as WebView)
         val checkout = page.lastLoadedUrl
         assertTrue(checkout, checkout.startsWith("https://api-proxy.example/checkout/"))
-        // The checkout page's "Pay 10" link charges the card and redirects to the URL the app watches for.
-        val redirect = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url("$checkout/pay?amount=10").build()).execute().use { it.header("Location")!! }
-        page.webViewClient.shouldOverrideUrlLoading(phone.find("web_view") as WebView, redirect)
-
-        phone.until { "10.0 د.أ" in it.texts() }
+        // Paying 10 on the checkout page charges the card and redirects to the URL the app watches for.
+        phone.pay("10").until { "10.0 د.أ" in it.texts() }
         assertEquals(null, phone.find("web_view"))
     }
 }

@@ -1,9 +1,5 @@
 package com.elrono.jobs
 
-import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import androidx.test.core.app.ApplicationProvider
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.runner.Device
 import com.elrono.ui.main.menu.wallet.vouchers.point_of_sales.VouchersPOSActivity
@@ -12,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J22: a voucher card is redeemed into the wallet; the points-of-sale map sends the driver to the nearest one. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,9 +15,6 @@ class VouchersJobTest {
 
     @Test
     fun redeemAVoucherThenNavigateToTheNearestPointOfSale() {
-        val maps = "com.google.android.apps.maps"
-        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
-            .installPackage(PackageInfo().apply { packageName = maps; applicationInfo = ApplicationInfo().apply { packageName = maps } })
         MenuDrivers.register("790022001", "Rami", "Saleh")
         val phone = MenuDrivers.signIn("790022001").tap("profile_image_card").tap("wallet_view").until { "0.0 د.أ" in it.texts() }
 
