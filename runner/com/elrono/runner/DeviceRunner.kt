@@ -26,6 +26,7 @@ import java.io.File
  *     voucher AMOUNT [TARGET]    the backend issues a voucher card (its number typed into TARGET when given)
  *     driver PHONE [PASSCODE] [SERVICE...]    the backend's operator registers an approved driver (e.g. +962790000001)
  *     any other rider or operator command of the backend stand-in (BackendStandIn.command), e.g. hold PHONE
+ *     pay AMOUNT                 pays AMOUNT by card on the payment page shown
  *     screenshot FILE.png
  *     show | quit
  */
@@ -62,6 +63,7 @@ class DeviceRunner {
                         println("  ${words[0]}: $value")
                         words.getOrNull(n)?.let { device.type(it, value) }
                     }
+                    "pay" -> device.pay(words[1])
                     "screenshot" -> println("  saved " + device.screenshot(File(words[1])).absolutePath)
                     "show" -> device.settle()
                     "quit" -> break
