@@ -8,17 +8,22 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
 import android.telephony.TelephonyManager
+import android.text.InputFilter
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.AbsListView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -27,15 +32,20 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.standin.BackendStandIn
 import com.elrono.ui.splash.SplashActivity
+import com.google.android.gms.maps.MapView
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -73,8 +83,8 @@ class Device private constructor(val backend: BackendStandIn) {
             com.elrono.ui.main.MainCommunicator.isTripCancelledOrDropOffChanged.value = null
             val device = Device(backend).also { last = it }
             device.prepare(lat, lng)
-            if (launch) device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(device.app, SplashActivity::class.java))
+            device.messagesApp()
+            if (launch) device.launch(device.launcherIntent)
             return device
         }
 
@@ -122,6 +132,17 @@ class Device private constructor(val backend: BackendStandIn) {
         setLocation(lat, lng)
     }
 
+    /** The phone's messages app: it takes the texts that apps share (ACTION_SEND text/plain). */
+    private fun messagesApp() {
+        val messages = android.content.ComponentName("com.android.messaging", "com.android.messaging.ShareActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(messages)
+            addIntentFilterForActivity(messages, android.content.IntentFilter(Intent.ACTION_SEND).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain")
+            })
+        }
+    }
+
     /** A Jordanian SIM (each context has its own TelephonyManager under Robolectric). */
     private fun phoneIn(context: Context) =
         shadowOf(context.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("jo")
@@ -132,6 +153,9 @@ class Device private constructor(val backend: BackendStandIn) {
         stack.asReversed().forEach { c -> runCatching { down(c, Lifecycle.State.DESTROYED) } }
         services.clear(); stack.clear()
     }
+
+    private val launcherIntent get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClass(app, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
     /** Starts the activity of [intent] on top, the way the launcher or a notification does. */
     fun launch(intent: Intent): Device {
@@ -261,7 +285,14 @@ class Device private constructor(val backend: BackendStandIn) {
         down(finished, Lifecycle.State.DESTROYED)
     }
 
-    private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+    /** Where a screen is in its lifecycle (a screen that is no LifecycleOwner, as the phone's monitor saw it). */
+    private fun state(c: ActivityController<out Activity>) = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
+        ?: when (ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(c.get())) {
+            Stage.RESUMED -> Lifecycle.State.RESUMED
+            Stage.STARTED, Stage.RESTARTED, Stage.PAUSED -> Lifecycle.State.STARTED
+            Stage.DESTROYED -> Lifecycle.State.DESTROYED
+            else -> Lifecycle.State.CREATED
+        }
 
     /** Takes a screen down to [to], each lifecycle step once, as a phone does. */
     private fun down(c: ActivityController<out Activity>, to: Lifecycle.State) {
@@ -312,14 +343,30 @@ class Device private constructor(val backend: BackendStandIn) {
     private fun idName(view: View): String? =
         if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    /** The view shown with id name [target], or else with that text (or hint), topmost window first. */
+    /** The windows a finger reaches, topmost first: a dialog, sheet or menu takes every touch, so none under it. */
+    private fun reachable(): List<View> {
+        val flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        val top = windows().reversed()
+        val modal = top.indexOfFirst { ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and flags == 0 }
+        return if (modal < 0) top else top.take(modal + 1)
+    }
+
+    /** The name of the picture an image view shows (its drawable resource), if it has one. */
+    private fun picture(view: View): String? = (view as? ImageView)?.let {
+        val id = ImageView::class.java.getDeclaredField("mResource").apply { isAccessible = true }.getInt(it)
+        if (id != 0) runCatching { it.resources.getResourceEntryName(id) }.getOrNull() else null
+    }
+
+    /** The view shown with id name [target], or else with that text (or hint, description, picture), topmost window first. */
     fun find(target: String): View? {
-        for (window in windows().reversed()) {
+        for (window in reachable()) {
             val views = allViews(window)
             views.firstOrNull { idName(it) == target }?.let { return it }
-            views.firstOrNull { it is TextView && (it.text?.toString() == target || it.hint?.toString() == target) }
-                ?.let { return it }
-            views.firstOrNull { it.contentDescription?.toString() == target }?.let { return it }
+            // of two views with that text, a button is what a finger looks for
+            views.filter { it is TextView && (it.text?.toString() == target || it.hint?.toString() == target) }
+                .let { shown -> shown.firstOrNull { it.isClickable } ?: shown.firstOrNull() }?.let { return it }
+            views.firstOrNull { it.contentDescription?.toString() == target || picture(it) == target }?.let { return it }
         }
         return null
     }
@@ -328,28 +375,79 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /** Taps the view (or the nearest clickable view around it) shown as [target]. */
     fun tap(target: String): Device {
-        var view: View? = need(target)
+        val shown = need(target)
+        var view: View? = shown
         while (view != null && !view.isClickable) view = view.parent as? View
-        val clickable = view ?: need(target)
+        val clickable = view ?: shown
         check(clickable.isEnabled) { "\"$target\" is not enabled" }
-        // A finger: down and up at the view's centre; a view that takes no touches is clicked.
+        // A finger: down and up at the centre of what is shown (a list's row, not the list's middle); a view that takes no touches is clicked.
         val now = SystemClock.uptimeMillis()
-        val x = clickable.width / 2f
-        val y = clickable.height / 2f
+        val at = IntArray(2).also(shown::getLocationInWindow)
+        val origin = IntArray(2).also(clickable::getLocationInWindow)
+        val x = at[0] - origin[0] + shown.width / 2f
+        val y = at[1] - origin[1] + shown.height / 2f
         val down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)
         val up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0)
         if (!(clickable.dispatchTouchEvent(down) and clickable.dispatchTouchEvent(up))) clickable.performClick()
         return settle()
     }
 
-    /** Types [text] into the field shown as [target] (a row of one-digit fields gets a digit each). */
+    /**
+     * Types [text] into the field shown as [target]; in a view holding several fields, into its focused
+     * field or else its first (a row of one-digit fields gets a digit each).
+     */
     fun type(target: String, text: String): Device {
         val view = need(target)
         val fields = if (view is EditText) listOf(view) else allViews(view).filterIsInstance<EditText>()
-        if (fields.size > 1 && fields.size == text.length) fields.forEachIndexed { i, f -> f.setText(text[i].toString()) }
-        else fields.first().apply { requestFocus(); setText(text) }
+        val digits = fields.all { f -> f.filters.any { it is InputFilter.LengthFilter && it.max == 1 } }
+        if (fields.size > 1 && fields.size == text.length && digits) fields.forEachIndexed { i, f -> f.setText(text[i].toString()) }
+        else (fields.firstOrNull { it.isFocused } ?: fields.first()).apply { requestFocus(); setText(text) }
         return settle()
     }
+
+    /**
+     * Scrolls the list or page shown as [target] by most of its height ([up] or down); or, for any other
+     * target, scrolls what the finger reaches (down, then up, unless [up] is given) until [target] is on screen.
+     */
+    fun scroll(target: String, up: Boolean? = null): Device {
+        fun page(v: View, up: Boolean) = (if (up) -v.height else v.height).times(3).div(4)
+            .let { if (v is AbsListView) v.scrollListBy(it) else v.scrollBy(0, it) }
+        find(target)?.takeIf { it.canScrollVertically(1) || it.canScrollVertically(-1) }?.let { page(it, up == true); return settle() }
+        for (upward in listOfNotNull(up ?: false, true.takeIf { up == null })) {
+            repeat(200) {
+                find(target)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); return settle() }
+                val lists = reachable().flatMap { allViews(it) }.filter { it.canScrollVertically(if (upward) -1 else 1) }
+                if (lists.isEmpty()) return@repeat
+                lists.forEach { page(it, upward) }
+                mainLooper.idle()
+            }
+        }
+        error("nothing shown as \"$target\", however far it is scrolled\n${screen()}")
+    }
+
+    /** Taps the map's marker titled [target], or else the [target]th one the app put on the map (from 0). */
+    fun tapMarker(target: String): Device {
+        val map = reachable().flatMap { allViews(it) }.firstOrNull { it is MapView } ?: error("no map shown")
+        Shadow.extract<ShadowMapView>(map).tap(target)
+        return settle()
+    }
+
+    /** Answers the app's open request for a picture (sent to the gallery) with [file], as the phone's gallery does. */
+    fun pick(file: File): Device {
+        val request = outside.lastOrNull { it.action == Intent.ACTION_GET_CONTENT || it.action == Intent.ACTION_PICK }
+            ?: error("the app asked for no picture")
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val uri = Uri.Builder().scheme("content").authority("gallery").path(file.absolutePath).build()
+        shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+        return settle()
+    }
+
+    /** Opens [url] as a tapped link does: the app that takes the address (this one, or one outside) shows it. */
+    fun open(url: String): Device =
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+    /** Taps the app's launcher icon: its screens come back as they were, or its launcher screen starts when it has none. */
+    fun launcher(): Device = stack.lastOrNull()?.let { up(it); settle() } ?: launch(launcherIntent)
 
     /** The back key, on the topmost window. */
     fun back(): Device {
@@ -389,11 +487,18 @@ class Device private constructor(val backend: BackendStandIn) {
         return settle()
     }
 
-    /** What the screen shows: the foreground activity, its open dialogs and sheets, texts, buttons and fields. */
+    private var toastsShown = 0
+    private var outsideShown = 0
+
+    /**
+     * What the screen shows: the foreground activity, its open dialogs and sheets (or the app's windows over
+     * other apps), texts, buttons, fields and map markers; then the toasts and what went outside since the last look.
+     */
     fun screen(): String = buildString {
         append("== ").append(activity?.javaClass?.simpleName ?: "(no activity: the app is closed)").append('\n')
         for ((i, window) in windows().withIndex()) {
-            if (i > 0) append("-- window ").append(i).append(" (dialog or sheet)\n")
+            val overlay = (window.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            if (i > 0 || overlay) append("-- window ").append(i).append(if (overlay) " (over other apps)\n" else " (dialog or sheet)\n")
             for (view in allViews(window)) {
                 val id = idName(view)?.let { "  #$it" } ?: ""
                 when {
@@ -402,11 +507,31 @@ class Device private constructor(val backend: BackendStandIn) {
                     view is Button || (view is TextView && view.isClickable) -> append("  button \"${(view as TextView).text}\"$id\n")
                     view is TextView && !view.text.isNullOrBlank() -> append("  text   \"${view.text}\"$id\n")
                     view is ImageView && view.isClickable && id.isNotEmpty() -> append("  button (image)$id\n")
+                    view is ImageView && view.isClickable && picture(view) != null -> append("  button (image ${picture(view)})\n")
+                    view is MapView -> Shadow.extract<ShadowMapView>(view).markers.forEachIndexed { n, m ->
+                        append("  marker [$n]${m.title?.let { " \"$it\"" } ?: ""} at ${m.position?.latitude?.toFloat()},${m.position?.longitude?.toFloat()}\n")
+                    }
                 }
             }
         }
-        if (outside.isNotEmpty()) append("-- sent outside the app: ").append(outside.last().let { "${it.action} ${it.data ?: ""}" }).append('\n')
+        val toasts = shadowOf(app as android.app.Application).shownToasts
+        val text = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
+        toasts.drop(toastsShown).forEach { append("-- toast \"${text.get(Shadow.extract(it))}\"\n") }
+        toastsShown = toasts.size
+        for (sent in outside.drop(outsideShown).map(::shared)) {
+            append("-- sent outside the app: ${sent.action} ${sent.data ?: ""}")
+            sent.getStringExtra(Intent.EXTRA_TEXT)?.let { append(" text \"$it\"") }
+            append('\n')
+        }
+        outsideShown = outside.size
     }
+
+    /** What an intent sent outside carries: a chooser's the intent it offers. */
+    private fun shared(sent: Intent) = sent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: sent
+
+    /** The link in the text the app last shared outside (the one it went to can tap it). */
+    fun sharedLink(): String? = outside.mapNotNull { shared(it).getStringExtra(Intent.EXTRA_TEXT) }
+        .lastOrNull()?.let { Regex("\\w+://\\S+").find(it)?.value }
 
     /** The visible texts of every window. */
     fun texts(): List<String> = windows().flatMap { allViews(it) }.filterIsInstance<TextView>()

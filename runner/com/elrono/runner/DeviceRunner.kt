@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -12,13 +13,18 @@ import java.io.File
  * Robolectric, and reads one command a line (standard input, or the file in -Drunner.input),
  * printing what the screen shows after each. Commands:
  *
- *     tap TARGET                 TARGET: a view's id name or its text
+ *     tap TARGET                 TARGET: a view's id name, its text or its picture
  *     type TARGET TEXT
+ *     scroll TARGET [down|up]    a list by a page, or the screen until TARGET shows
+ *     tap-marker TITLE|N         a marker on the map
+ *     pick FILE                  the gallery answers the app's request for a picture with FILE
+ *     open [URL]                 a tapped link (ACTION_VIEW); without URL the link in the text last shared outside
+ *     launcher                   the app's launcher icon
  *     back
  *     wait SECONDS               time passes on the phone and at the backend
  *     location LAT LNG
  *     notifications              lists them; open-notification [N] taps one (default: newest)
- *     push KEY=VALUE ...         a push message's data map, as the push service delivers it
+ *     push KEY=VALUE ...         a push message's data map, as the push service delivers it (KEY="a b" or a b up to the next KEY=)
  *     rider-trip PLAT PLNG DLAT DLNG [SERVICE]    the rider side starts a trip request
  *     rider-cancel               the rider cancels the trip
  *     ride-id TARGET             the rider tells the ride id of the last trip request; it is typed into TARGET
@@ -29,6 +35,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class DeviceRunner {
 
     @Test
@@ -47,14 +54,24 @@ class DeviceRunner {
                 when (words[0]) {
                     "tap" -> device.tap(rest)
                     "type" -> device.type(words[1], rest.substringAfter(' ', ""))
+                    "scroll" -> words.last().takeIf { words.size > 2 && it in setOf("up", "down") }
+                        .let { way -> device.scroll(if (way == null) rest else rest.substringBeforeLast(' '), way?.let { it == "up" }) }
+                    "tap-marker" -> device.tapMarker(rest)
+                    "pick" -> device.pick(File(rest))
+                    "open" -> device.open(rest.ifEmpty { device.sharedLink() ?: error("no link was shared") })
+                    "launcher" -> device.launcher()
                     "back" -> device.back()
                     "wait" -> device.waitSeconds(words[1].toLong())
                     "location" -> device.setLocation(words[1].toDouble(), words[2].toDouble())
                     "notifications" -> device.notifications().forEachIndexed { i, n ->
                         println("  [$i] ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
                     }
-                    "open-notification" -> device.openNotification(words.getOrNull(1)?.toInt() ?: (device.notifications().size - 1))
-                    "push" -> device.push(words.drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
+                    "open-notification" -> (words.getOrNull(1)?.toInt() ?: (device.notifications().size - 1)).let { n ->
+                        if (device.notifications()[n].contentIntent == null) println("  it has no tap action: nothing opens")
+                        else device.openNotification(n)
+                    }
+                    "push" -> device.push(Regex("(\\w+)=(\"[^\"]*\"|.*?)(?=\\s+\\w+=|$)").findAll(rest)
+                        .associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") })
                     "rider-trip" -> println("  trip request: " + device.backend.requestTrip(
                         words[1].toDouble(), words[2].toDouble(), words[3].toDouble(), words[4].toDouble(), words.getOrNull(5)
                     ).also { trip = it }).also { device.settle() }

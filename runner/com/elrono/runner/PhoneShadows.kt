@@ -15,10 +15,14 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.internal.maps.zzah
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.zzav
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
@@ -29,16 +33,55 @@ import org.robolectric.shadows.ShadowViewGroup
 // Stand-ins for the parts of Google Play services that a phone brings and Robolectric lacks (the
 // map renderer and the fused location provider); registered in src/test/resources/robolectric.properties.
 
-/** The map renderer: the map is there and draws nothing; GoogleMap calls go to an inert delegate. */
+/**
+ * The map renderer: the map is there and draws nothing; GoogleMap calls go to an inert delegate, which
+ * keeps the markers the app adds (position, title, snippet, tag) and passes a finger on one to the
+ * app's marker click listener.
+ */
 @Implements(MapView::class)
 class ShadowMapView : ShadowViewGroup() {
+    private val delegates = mutableListOf<zzah>()
+    private var markerClick: zzav? = null
+    private val map by lazy {
+        GoogleMap(inert(IGoogleMapDelegate::class.java, mapOf(
+            "addMarker" to Answer { marker(it!![0] as MarkerOptions) },
+            "setOnMarkerClickListener" to Answer { markerClick = it!![0] as zzav? },
+            "clear" to Answer { delegates.clear() }
+        )))
+    }
+
+    /** The markers on the map, oldest first. */
+    val markers get() = delegates.map(::Marker)
+
     /** No renderer to create (without one the real map shows a "needs Google Play services" notice). */
     @Implementation
     fun onCreate(savedInstanceState: android.os.Bundle?) {}
 
     @Implementation
     fun getMapAsync(callback: OnMapReadyCallback) {
-        Handler(Looper.getMainLooper()).post { callback.onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java))) }
+        Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }
+    }
+
+    /** A finger on the marker titled [target], or else on the [target]th one (from 0). */
+    fun tap(target: String) {
+        val marker = delegates.firstOrNull { Marker(it).title == target } ?: target.toIntOrNull()?.let(delegates::getOrNull)
+            ?: error("no marker \"$target\" on the map")
+        markerClick?.zzb(marker)
+    }
+
+    /** A marker's delegate (zzah): its getters give what the options or setters gave (zzj/zzw position, zzm/zzA title, zzl/zzy snippet, zzi/zzz tag); zzo removes it. */
+    private fun marker(options: MarkerOptions): zzah {
+        val kept = mutableMapOf<String, Any?>("zzj" to options.position, "zzm" to options.title, "zzl" to options.snippet)
+        lateinit var delegate: zzah
+        delegate = inert(zzah::class.java, mapOf("zzj" to "zzw", "zzm" to "zzA", "zzl" to "zzy", "zzi" to "zzz").flatMap { (get, set) ->
+            listOf(get to Answer { kept[get] }, set to Answer { kept[get] = it!![0] })
+        }.toMap() + ("zzo" to Answer { delegates.remove(delegate) }))
+        return delegate.also { delegates.add(it) }
+    }
+
+    /** What an inert delegate answers to one method, from its arguments. */
+    fun interface Answer {
+        operator fun invoke(args: Array<Any?>?): Any?
     }
 
     companion object {
@@ -49,10 +92,12 @@ class ShadowMapView : ShadowViewGroup() {
                 .invoke(null, inert(com.google.android.gms.internal.maps.zzi::class.java))
         }
 
+        /** A delegate that does nothing and gives empty answers, but for the methods named in [answers]. */
         @Suppress("UNCHECKED_CAST")
-        fun <T> inert(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        fun <T> inert(type: Class<T>, answers: Map<String, Answer> = emptyMap()): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
             val r = method.returnType
             when {
+                method.name in answers -> answers.getValue(method.name)(args)
                 method.name == "equals" -> proxy === args?.get(0)
                 method.name == "hashCode" -> System.identityHashCode(proxy)
                 method.name == "toString" -> "inert ${type.simpleName}"

@@ -1,17 +1,12 @@
 package com.elrono.jobs
 
-import android.app.Activity
 import android.app.DownloadManager
-import android.content.Intent
-import android.net.Uri
-import com.elrono.jobs.MenuDrivers.choose
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.runner.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -28,18 +23,15 @@ class DocumentsJobTest {
             .until { "Rejected" in it.texts() }
         val carPhoto = "صورة المركبة"
 
-        phone.tap(carPhoto).choose("Preview")
+        phone.tap(carPhoto).tap("Preview")
         assertEquals(carPhoto, (phone.find("document_name_text") as android.widget.TextView).text)
-        phone.tap("close_button").tap(carPhoto).choose("Download")
+        phone.tap("close_button").tap(carPhoto).tap("Download")
         assertEquals("Document download started", ShadowToast.getTextOfLatestToast())
         val download = shadowOf(phone.activity!!.getSystemService(DownloadManager::class.java)).getRequest(0)
         assert(shadowOf(download).uri.toString().startsWith("https://api-proxy.example/files/"))
 
-        Robolectric.setupContentProvider(Gallery::class.java, "media")
-        phone.tap(carPhoto).choose("Update").tap("select_button")
-        shadowOf(phone.activity!!).receiveResult(phone.outside.last(), Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://media/external/images/media/7")))
-        phone.settle().tap("confirm_button").until { it.find("confirm_button") == null }.waitSeconds(1)
+        phone.tap(carPhoto).tap("Update").tap("select_button").pick(photo)
+            .tap("confirm_button").until { it.find("confirm_button") == null }.waitSeconds(1)
         assertFalse("Rejected" in phone.texts())
     }
 }

@@ -1,11 +1,5 @@
 package com.elrono.jobs
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
 import com.elrono.runner.Device
 import com.elrono.standin.BackendStandIn
 import java.io.File
@@ -86,6 +80,9 @@ fun Device.signIn(phone: String, passcode: String = "1234"): Device {
     return waitFor { activity is com.elrono.ui.main.MainActivity }
 }
 
+/** A photo on the phone: a small JPEG file. */
+val photo: File by lazy { File.createTempFile("doc", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) } }
+
 /** Settles the phone until [done] holds (the backend answers on its own threads). */
 private fun Device.waitFor(done: () -> Boolean): Device {
     repeat(50) { if (done()) return this; Thread.sleep(100); settle() }
@@ -101,17 +98,4 @@ fun Device.signUpOnPhone(local: String, passcode: String = "1234"): Device {
     tap("sign_up_button").type("phone_number_edit_text", local).tap("Continue")
         .type("passcode_edit_text", passcode).type("confirm_passcode_edit_text", passcode).tap("Send code")
     return type("otp_view", backend.lastOtp("+962" + local.removePrefix("0"))!!).tap("verify_button")
-}
-
-/** The phone's gallery: every photo is a small JPEG. */
-class Gallery : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("doc${uri.lastPathSegment}.jpg")) }
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
-        File.createTempFile("doc", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }, ParcelFileDescriptor.MODE_READ_ONLY)
-    override fun getType(uri: Uri) = "image/jpeg"
-    override fun insert(uri: Uri, values: ContentValues?) = null
-    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
 }

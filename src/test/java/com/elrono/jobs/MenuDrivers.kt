@@ -2,10 +2,6 @@ package com.elrono.jobs
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import android.view.MenuItem
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import com.elrono.runner.Device
 import com.elrono.ui.main.MainActivity
@@ -108,15 +104,6 @@ object MenuDrivers {
         return Device.start().tap("first_button").tap("sign_in_button")
             .type("phone_number_edit_text", local).type("passcode_edit_text", "1234").tap("sign_in_button")
             .until { it.activity is MainActivity }
-    }
-
-    /** Taps the entry [title] of the open popup menu (a list in the topmost window). */
-    fun Device.choose(title: String): Device {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val list = all(windows().last()).filterIsInstance<ListView>().firstOrNull() ?: error("no menu open:\n${screen()}")
-        val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
-        list.performItemClick(list.getChildAt(at), at, list.adapter.getItemId(at))
-        return settle()
     }
 
     /** Settles the phone until [done] holds (the backend answers on its own threads). */

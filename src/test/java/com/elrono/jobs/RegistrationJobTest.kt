@@ -1,10 +1,7 @@
 package com.elrono.jobs
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.widget.NumberPicker
 import com.elrono.R
 import com.elrono.jobs.MenuDrivers.until
@@ -14,9 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J05: after the phone is verified the driver fills in driver info, car details and services, and uploads car and personal documents. */
@@ -25,7 +20,6 @@ class RegistrationJobTest {
 
     @Test
     fun newDriverCompletesTheFourRegistrationSteps() {
-        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
         val phone = Device.start().signUpOnPhone("0790005001", "1357")
         phone.type("first_name_edit_text", "Omar").type("last_name_edit_text", "Khalil").type("national_id_edit_text", "9980005001")
             .tap("gender_text").tap("Male").tap("ok_button").tap("dob_edit_text")
@@ -51,10 +45,7 @@ class RegistrationJobTest {
     private fun uploadEach(phone: Device): Device {
         val names = phone.texts().filter { name -> phone.find(name)?.id == R.id.document_name }
         for (name in names) {
-            phone.tap(name).tap("select_button")
-            shadowOf(phone.activity!!).receiveResult(phone.outside.last(), Activity.RESULT_OK,
-                Intent().setData(Uri.parse("content://gallery/photos/${names.indexOf(name)}")))
-            phone.settle().tap("confirm_button").until { it.find("confirm_button") == null }
+            phone.tap(name).tap("select_button").pick(photo).tap("confirm_button").until { it.find("confirm_button") == null }
         }
         return phone.until { it.find("continue_button")!!.isEnabled }
     }

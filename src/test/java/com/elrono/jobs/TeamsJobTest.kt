@@ -1,8 +1,5 @@
 package com.elrono.jobs
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import com.elrono.jobs.MenuDrivers.until
 import com.elrono.ui.main.menu.teams.join_status.TeamsJoinStatusActivity
@@ -12,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J34: a leader creates a team from the menu, shares the link and accepts a driver; a driver joins by the link. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,16 +18,10 @@ class TeamsJobTest {
     fun eligibleDriverCreatesTeamSharesLinkAndAcceptsJoinRequest() {
         MenuDrivers.completeTrip(MenuDrivers.register("790003401", "Sami", "Haddad"), 29.53, 35.00)
         val phone = MenuDrivers.signIn("790003401")
-        val messenger = ComponentName("com.whatsapp", "com.whatsapp.Send")
-        shadowOf(phone.activity!!.packageManager).apply {
-            addActivityIfNotPresent(messenger)
-            addIntentFilterForActivity(messenger, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
-        }
         phone.tap("profile_image_card").tap("teams_view").until { "You are eligible" in it.texts() }
             .tap("create_team_button").type("main_layout", "Aqaba Eagles").until { it.find("create_team_button")!!.isEnabled }
             .tap("create_team_button").until { it.find("send_invitation_button") != null }.tap("send_invitation_button")
-        val shared = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val teamId = Uri.parse(shared.substringAfter(": ")).getQueryParameter("teamId")!!
+        val teamId = Uri.parse(phone.sharedLink()).getQueryParameter("teamId")!!
 
         val omar = MenuDrivers.register("790003402", "Omar", "Nasser")
         MenuDrivers.askToJoin(omar, teamId)
@@ -48,7 +38,7 @@ class TeamsJobTest {
         val teamId = MenuDrivers.createTeam(leader, "Wadi Rum Riders")
         MenuDrivers.register("790003412", "Huda", "Karim")
         val phone = MenuDrivers.signIn("790003412")
-            .launch(Intent(Intent.ACTION_VIEW, Uri.parse("elrono://app?teamId=$teamId")))
+            .open("elrono://app?teamId=$teamId")
             .until { it.activity is TeamsJoinStatusActivity && it.find("Join") != null }.tap("Join")
         assertTrue(MenuDrivers.teamData(leader).getLong("joinRequests") == 1L)
 
