@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -134,10 +136,10 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /** The phone's messages app: it takes the texts that apps share (ACTION_SEND text/plain). */
     private fun messagesApp() {
-        val messages = android.content.ComponentName("com.android.messaging", "com.android.messaging.ShareActivity")
+        val messages = ComponentName("com.android.messaging", "com.android.messaging.ShareActivity")
         shadowOf(app.packageManager).apply {
             addActivityIfNotPresent(messages)
-            addIntentFilterForActivity(messages, android.content.IntentFilter(Intent.ACTION_SEND).apply {
+            addIntentFilterForActivity(messages, IntentFilter(Intent.ACTION_SEND).apply {
                 addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain")
             })
         }
@@ -380,7 +382,8 @@ class Device private constructor(val backend: BackendStandIn) {
         while (view != null && !view.isClickable) view = view.parent as? View
         val clickable = view ?: shown
         check(clickable.isEnabled) { "\"$target\" is not enabled" }
-        // A finger: down and up at the centre of what is shown (a list's row, not the list's middle); a view that takes no touches is clicked.
+        // A finger: down and up at the centre of what is shown (a list's row, not the list's middle); a view
+        // that takes no touches is clicked.
         val now = SystemClock.uptimeMillis()
         val at = IntArray(2).also(shown::getLocationInWindow)
         val origin = IntArray(2).also(clickable::getLocationInWindow)
@@ -407,18 +410,19 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /**
      * Scrolls the list or page shown as [target] by most of its height ([up] or down); or, for any other
-     * target, scrolls what the finger reaches (down, then up, unless [up] is given) until [target] is on screen.
+     * target, scrolls what the finger reaches a little at a time (down, then up, unless [up] is given)
+     * until [target] is on screen (a picker's wheel turns until it shows that value).
      */
     fun scroll(target: String, up: Boolean? = null): Device {
-        fun page(v: View, up: Boolean) = (if (up) -v.height else v.height).times(3).div(4)
-            .let { if (v is AbsListView) v.scrollListBy(it) else v.scrollBy(0, it) }
-        find(target)?.takeIf { it.canScrollVertically(1) || it.canScrollVertically(-1) }?.let { page(it, up == true); return settle() }
+        fun by(v: View, dy: Int) = if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy)
+        find(target)?.takeIf { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+            ?.let { by(it, (if (up == true) -it.height else it.height) * 3 / 4); return settle() }
         for (upward in listOfNotNull(up ?: false, true.takeIf { up == null })) {
-            repeat(200) {
+            repeat(400) {
                 find(target)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); return settle() }
                 val lists = reachable().flatMap { allViews(it) }.filter { it.canScrollVertically(if (upward) -1 else 1) }
                 if (lists.isEmpty()) return@repeat
-                lists.forEach { page(it, upward) }
+                lists.forEach { by(it, (if (upward) -it.height else it.height) / 4) }
                 mainLooper.idle()
             }
         }
