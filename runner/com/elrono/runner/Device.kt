@@ -186,8 +186,10 @@ class Device private constructor(val backend: BackendStandIn) {
             }
             val next = mainLooper.nextScheduledTaskTime.toMillis()
             if (next > 0 && next - start <= horizonMs) {
-                mainLooper.idleFor(Duration.ofMillis((next - SystemClock.uptimeMillis()).coerceAtLeast(0)))
-                quietSince = System.currentTimeMillis()
+                val step = (next - SystemClock.uptimeMillis()).coerceAtLeast(0)
+                mainLooper.idleFor(Duration.ofMillis(step))
+                // an animation's next frame follows at once; a longer timer gives background threads the quiet wait
+                if (step > 50) quietSince = System.currentTimeMillis()
                 continue
             }
             break

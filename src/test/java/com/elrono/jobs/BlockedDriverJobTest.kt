@@ -1,5 +1,6 @@
 package com.elrono.jobs
 
+import com.elrono.jobs.MenuDrivers.until
 import com.elrono.runner.Device
 import com.elrono.ui.main.menu.documents.DocumentsActivity
 import org.junit.Assert.assertEquals
@@ -29,8 +30,8 @@ class BlockedDriverJobTest {
     fun aSelfResolvableHoldIsLiftedByConfirming() {
         Drivers.signUp(Device.backend, "+962790009002")
         val dev = Device.start(32.50, 38.20).signIn("+962790009002")
-        Device.backend.block("+962790009002", 2, true, "Confirm that your phone number is yours")
-        dev.waitSeconds(2)
+        // sent once the location service has the socket open
+        dev.until { Device.backend.block("+962790009002", 2, true, "Confirm that your phone number is yours") }.waitSeconds(2)
         assertEquals("Confirm that your phone number is yours", dev.textOf("sheet_message"))
 
         dev.tap("read_warning_check_box").tap("proceed_button")
