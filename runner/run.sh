@@ -15,7 +15,7 @@ JAVA=${JAVA_HOME:+$JAVA_HOME/bin/}java
 S=$T/standin
 INPUT=()
 [ $# -gt 0 ] && INPUT=(-Drunner.input="$(realpath "$1")")
-exec env PATH=/system/bin "$(command -v "$JAVA")" -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
+exec env PATH=/system/bin "$(command -v "$JAVA")" -Xmx3g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED \
   -Dstandin.dir="$S" -Djdk.net.hosts.file="$S/hosts" -Djavax.net.ssl.trustStore="$S/backend-truststore.p12" \
   -Djavax.net.ssl.trustStorePassword=standin -Djavax.net.ssl.trustStoreType=PKCS12 "${INPUT[@]}" \
   -cp "$T/test-classes:$T/classes:$(cat "$T/runner.classpath")" com.elrono.runner.DeviceRunner
