@@ -44,11 +44,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.elrono.fcm.PetraDriverFcmService
+import com.elrono.service.location.PetraDriverLocationService
 import com.elrono.standin.BackendStandIn
 import com.elrono.ui.splash.SplashActivity
 import com.google.android.gms.maps.MapView
 import com.google.firebase.messaging.RemoteMessage
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.enums.ReadyState
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -256,10 +259,21 @@ class Device private constructor(val backend: BackendStandIn) {
         backend.advanceTime(seconds)
         repeat((seconds * 10).toInt()) {
             mainLooper.idleFor(Duration.ofMillis(100))
+            // a phone's clock runs in real time: the app's websocket gets the time its handshake takes before the next send finds it not open
+            val deadline = System.currentTimeMillis() + 2_000
+            while (socketConnecting() && System.currentTimeMillis() < deadline) Thread.sleep(10)
             letPass(100)
             handOn()
         }
         return settle()
+    }
+
+    /** The location service's websocket has been asked to connect and is not open yet. */
+    private fun socketConnecting(): Boolean {
+        var held: Any? = services.values.map { it.get() }.filterIsInstance<PetraDriverLocationService>().firstOrNull()?.locationRepository
+        for (name in listOf("socketManager", "socketClient", "client"))
+            held = held?.javaClass?.getDeclaredField(name)?.apply { isAccessible = true }?.get(held)
+        return (held as? WebSocketClient)?.readyState == ReadyState.NOT_YET_CONNECTED
     }
 
     /** Hands on what the app asked the phone for: started and finished activities, started services. */
