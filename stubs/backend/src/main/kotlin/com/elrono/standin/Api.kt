@@ -216,8 +216,10 @@ internal class Api(private val s: Store) {
                     "profileCompleted" to s.profileComplete(d), "zendesk_jwt" to "jwt-${d.id}")))
             }
             "RefreshToken" -> {
-                val id = s.refresh[b.str("refreshToken")] ?: return fail(tr("Your session has ended, sign in again", "انتهت الجلسة، سجل الدخول مجدداً"))
-                val (a, rt) = s.newSession(s.drivers.getValue(id))
+                // the refresh token stays valid until the session ends, so two refreshes at once both get an access token
+                val rt = b.str("refreshToken").orEmpty()
+                val id = s.refresh[rt] ?: return fail(tr("Your session has ended, sign in again", "انتهت الجلسة، سجل الدخول مجدداً"))
+                val a = hex().also { s.access[it] = id to s.now() + 12 * 3_600_000L }
                 ok(m("data" to m("AccessToken" to a, "ExpiresIn" to 43200, "IdToken" to hex(8), "RefreshToken" to rt, "TokenType" to "Bearer")))
             }
             "CheckReferralCode" -> {
