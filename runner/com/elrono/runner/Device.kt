@@ -230,7 +230,7 @@ class Device private constructor(val backend: BackendStandIn) {
         while (System.currentTimeMillis() < deadline) {
             syncClock()
             mainLooper.idle()
-            if (handOn() || !mainLooper.isIdle || callsInFlight()) {
+            if (handOn() || !mainLooper.isIdle || callsInFlight() || socketConnecting()) {
                 quietSince = System.currentTimeMillis()
                 continue
             }
