@@ -3,9 +3,11 @@
 package com.elrono.standin
 
 import java.security.SecureRandom
+import java.time.DayOfWeek
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 import kotlin.math.atan2
 import kotlin.math.ceil
@@ -184,15 +186,20 @@ internal class Store(val log: (String) -> Unit) {
         Tier("silver", "Silver", "فضي", 7, 5.0, listOf("Lower commission on trips" to "عمولة أقل على الرحلات")),
         Tier("gold", "Gold", "ذهبي", 30, 15.0, listOf("Lower commission on trips" to "عمولة أقل على الرحلات",
             "Priority for booked rides" to "أولوية في الحجوزات")))
-    val rewards = mutableListOf<Reward>()
+    /** The rewards on the stand-in's clock: a daily one for the current day, and the weeks (from Saturday) around it. */
+    val rewards: List<Reward> get() {
+        val day = 86_400_000L
+        val date = Instant.ofEpochMilli(now()).atZone(zone).toLocalDate()
+        val today = date.atStartOfDay(zone).toInstant().toEpochMilli()
+        val saturday = date.with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY))
+        val week = saturday.atStartOfDay(zone).toInstant().toEpochMilli()
+        return listOf(Reward("daily-5-$date", "5 trips today", "5 رحلات اليوم", 5, 3, today, today + day - 1, true),
+            Reward("week-20-$saturday", "20 trips this week", "20 رحلة هذا الأسبوع", 20, 10, week, week + 7 * day - 1, false),
+            Reward("next-week-$saturday", "30 trips next week", "30 رحلة الأسبوع القادم", 30, 15, week + 7 * day, week + 14 * day - 1, false),
+            Reward("last-week-$saturday", "15 trips last week", "15 رحلة الأسبوع الماضي", 15, 8, week - 7 * day, week - 1, false))
+    }
 
     init {
-        val day = 86_400_000L
-        val today = Instant.ofEpochMilli(now()).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli()
-        rewards += Reward("daily-5", "5 trips today", "5 رحلات اليوم", 5, 3, today, today + day - 1, true)
-        rewards += Reward("week-20", "20 trips this week", "20 رحلة هذا الأسبوع", 20, 10, today - 3 * day, today + 4 * day - 1, false)
-        rewards += Reward("next-week", "30 trips next week", "30 رحلة الأسبوع القادم", 30, 15, today + 4 * day, today + 11 * day - 1, false)
-        rewards += Reward("last-week", "15 trips last week", "15 رحلة الأسبوع الماضي", 15, 8, today - 10 * day, today - 3 * day - 1, false)
         repeat(3) { issueVoucher(10.0) }
         scheduleBooking(Place(31.9539, 35.9106, "Abdali Boulevard, Amman"), Place(31.7226, 35.9932, "Queen Alia Airport"), "economy", 26 * 60)
         scheduleBooking(Place(31.9700, 35.8600, "Sweifieh, Amman"), Place(31.9913, 35.8778, "University of Jordan"), "taxi", 50 * 60)
