@@ -32,7 +32,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.view.WindowManager
-import android.widget.AbsListView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -437,14 +436,14 @@ class Device private constructor(val backend: BackendStandIn) {
         if (id != 0) runCatching { it.resources.getResourceEntryName(id) }.getOrNull() else null
     }
 
-    /** The view shown with id name [target], or else with that text (or hint, description, picture), topmost window first. */
+    /** The view shown with id name [target], or else with that text (or hint, description, picture), topmost window first; one on screen before one that is not. */
     fun find(target: String): View? {
         for (window in reachable()) {
-            val views = allViews(window)
+            val views = allViews(window).sortedBy { shown(it) == null }
             views.firstOrNull { idName(it) == target }?.let { return it }
             // of two views with that text, a button is what a finger looks for
             views.filter { it is TextView && (it.text?.toString() == target || it.hint?.toString() == target) }
-                .let { shown -> shown.firstOrNull { it.isClickable } ?: shown.firstOrNull() }?.let { return it }
+                .let { found -> found.firstOrNull { it.isClickable && shown(it) != null } ?: found.firstOrNull() }?.let { return it }
             views.firstOrNull { it.contentDescription?.toString() == target || picture(it) == target }?.let { return it }
         }
         return null
@@ -452,58 +451,134 @@ class Device private constructor(val backend: BackendStandIn) {
 
     private fun need(target: String): View = find(target) ?: error("nothing shown as \"$target\"\n${screen()}")
 
-    /** Taps the view (or the nearest clickable view around it) shown as [target]. */
+    /** The part of [view] on screen, inside its window and every parent (window coordinates), or null when none is. */
+    private fun shown(view: View): Rect? = Rect().takeIf { view.getGlobalVisibleRect(it) }
+
+    /** A view as the screen print names it. */
+    private fun named(view: View): String = listOfNotNull((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { "\"$it\"" },
+        idName(view)?.let { "#$it" }).joinToString(" ").ifEmpty { picture(view) ?: (view.javaClass.simpleName +
+        (generateSequence(view.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { idName(it) }?.let { " in #$it" } ?: "")) }
+
+    /** Why nothing of [view] is on screen: it has no size, or lies outside the window or one of its parents. */
+    private fun offScreen(view: View): String {
+        if (view.width <= 0 || view.height <= 0) return "it has no ${if (view.width <= 0) "width" else "height"}"
+        fun bounds(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val at = bounds(view)
+        return generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { !Rect.intersects(at, bounds(it)) }
+            ?.let { "it lies outside ${if (it.parent is View) named(it) else "the window"}" } ?: "its parents clip it"
+    }
+
+    /** The view a touch down went to: the deepest one holding it, or null when none took it. */
+    private fun holder(root: View, took: Boolean): View? {
+        if (!took) return null
+        val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var view = root
+        while (view is ViewGroup) view = first.get(view)?.let { it.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(it) as View } ?: break
+        return view
+    }
+
+    /**
+     * A finger on [view]: down and up on its window at the middle of the part of it on screen, so that whatever is
+     * drawn there on top takes the touch (where another view takes it, at another point of that part). Fails when
+     * nothing of [view] is on screen, or when no point of it reaches [view] or the view around it that takes clicks.
+     */
+    private fun touch(view: View, target: String) {
+        val rect = shown(view) ?: error("\"$target\" is not on screen: ${offScreen(view)}")
+        val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.isLongClickable }
+        check(clickable?.isEnabled != false) { "\"$target\" is not enabled" }
+        val own = if (clickable == null) setOf(view) else generateSequence(view) { it.parent as? View }.takeWhile { it !== clickable.parent }.toSet()
+        val window = view.rootView
+        val origin = IntArray(2).also(window::getLocationOnScreen)
+        val over = reachable().takeWhile { it !== window }.filter {
+            (it.layoutParams as? WindowManager.LayoutParams)?.flags?.and(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+        }
+        var taker: String? = null
+        for ((fx, fy) in listOf(3 to 3) + (1..5 step 2).flatMap { x -> (1..5 step 2).map { x to it } }) {
+            val x = rect.left + rect.width() * fx / 6f
+            val y = rect.top + rect.height() * fy / 6f
+            // a window above (the app's floating bubble) takes a touch within its bounds
+            over.firstOrNull { w -> IntArray(2).also(w::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + w.width, it[1] + w.height) }
+                .contains((origin[0] + x).toInt(), (origin[1] + y).toInt()) }
+                ?.let { taker = taker ?: "the window over it (${allViews(it).firstNotNullOfOrNull { v -> idName(v) } ?: named(it)})"; continue }
+            val now = SystemClock.uptimeMillis()
+            val at = holder(window, window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)))
+            if (at != null && (at in own || generateSequence(at.parent as? View) { it.parent as? View }.any { it === view })) {
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+                return
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_CANCEL, x, y, 0))
+            taker = taker ?: at?.let { if (it in generateSequence(view) { v -> v.parent as? View }) "${named(it)} takes the touch, \"$target\" takes none"
+                else "${named(it)} covers it and takes the touch" } ?: "it takes no touch"
+        }
+        error("\"$target\": $taker")
+    }
+
+    /** Taps the view shown as [target] with a finger (a list's row takes a touch on its text). */
     fun tap(target: String): Device {
-        val shown = need(target)
-        var view: View? = shown
-        while (view != null && !view.isClickable) view = view.parent as? View
-        val clickable = view ?: shown
-        check(clickable.isEnabled) { "\"$target\" is not enabled" }
-        // A finger: down and up at the centre of what is shown (a list's row, not the list's middle); a view
-        // that takes no touches is clicked.
-        val now = SystemClock.uptimeMillis()
-        val at = IntArray(2).also(shown::getLocationInWindow)
-        val origin = IntArray(2).also(clickable::getLocationInWindow)
-        val x = at[0] - origin[0] + shown.width / 2f
-        val y = at[1] - origin[1] + shown.height / 2f
-        val down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)
-        val up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0)
-        if (!(clickable.dispatchTouchEvent(down) and clickable.dispatchTouchEvent(up))) clickable.performClick()
+        touch(need(target), target)
         return settle()
     }
 
     /**
-     * Types [text] into the field shown as [target]; in a view holding several fields, into its focused
-     * field or else its first (a row of one-digit fields gets a digit each).
+     * Touches the field shown as [target] (in a view holding several fields, its focused field or else its
+     * first), then types [text] into it (a row of one-digit fields gets a digit each).
      */
     fun type(target: String, text: String): Device {
         val view = need(target)
         val fields = if (view is EditText) listOf(view) else allViews(view).filterIsInstance<EditText>()
         val digits = fields.all { f -> f.filters.any { it is InputFilter.LengthFilter && it.max == 1 } }
+        val field = fields.firstOrNull { it.isFocused } ?: fields.first()
+        touch(field, target)
+        settle()
         if (fields.size > 1 && fields.size == text.length && digits) fields.forEachIndexed { i, f -> f.setText(text[i].toString()) }
-        else (fields.firstOrNull { it.isFocused } ?: fields.first()).apply { requestFocus(); setText(text) }
+        else field.setText(text)
         return settle()
     }
 
+    /** A finger drags [view] by [dy] (up the screen when positive: what is below comes into view), slowly, at the middle of its part on screen. */
+    private fun drag(view: View, dy: Int) {
+        val rect = shown(view) ?: return
+        val window = view.rootView
+        val x = rect.exactCenterX()
+        val from = rect.exactCenterY() + dy / 2f
+        val slop = android.view.ViewConfiguration.get(view.context).scaledTouchSlop * Integer.signum(dy)
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, y: Float) = window.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, 0, from)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i * 50L, from - slop - dy * i / 10f)
+        // the finger rests before it lifts: no fling
+        send(MotionEvent.ACTION_MOVE, 1000, from - slop - dy)
+        send(MotionEvent.ACTION_UP, 1050, from - slop - dy)
+    }
+
     /**
-     * Scrolls the list or page shown as [target] by most of its height ([up] or down); or, for any other
-     * target, scrolls what the finger reaches a little at a time (down, then up, unless [up] is given)
-     * until [target] is on screen (a picker's wheel turns until it shows that value).
+     * Drags the list or page shown as [target] by most of its height ([up] or down); or, for any other target,
+     * drags what the finger reaches a little at a time (down, then up, unless [up] is given) until [target] is on
+     * screen, then until it shows whole (a picker's wheel turns until it shows that value).
      */
     fun scroll(target: String, up: Boolean? = null): Device {
-        fun by(v: View, dy: Int) = if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy)
-        find(target)?.takeIf { it.canScrollVertically(1) || it.canScrollVertically(-1) }
-            ?.let { by(it, (if (up == true) -it.height else it.height) * 3 / 4); return settle() }
+        find(target)?.takeIf { it.canScrollVertically(1) || it.canScrollVertically(-1) }?.let { list ->
+            drag(list, (shown(list) ?: error("\"$target\" is not on screen: ${offScreen(list)}")).height().let { if (up == true) -it else it } * 3 / 4)
+            return settle()
+        }
         for (upward in listOfNotNull(up ?: false, true.takeIf { up == null })) {
             repeat(400) {
-                find(target)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); return settle() }
-                val lists = reachable().flatMap { allViews(it) }.filter { it.canScrollVertically(if (upward) -1 else 1) }
+                find(target)?.let { view -> shown(view)?.let { rect ->
+                    val at = IntArray(2).also(view::getLocationInWindow)
+                    val below = at[1] + view.height - rect.bottom
+                    val above = rect.top - at[1]
+                    generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(if (below > 0) 1 else -1) }
+                        ?.takeIf { below > 0 || above > 0 }?.let { drag(it, if (below > 0) below else -above) }
+                    return settle()
+                } }
+                val lists = reachable().flatMap { allViews(it) }.filter { it.canScrollVertically(if (upward) -1 else 1) && shown(it) != null }
                 if (lists.isEmpty()) return@repeat
-                lists.forEach { by(it, (if (upward) -it.height else it.height) / 4) }
+                lists.forEach { drag(it, shown(it)!!.height().let { h -> if (upward) -h else h } / 4) }
                 mainLooper.idle()
             }
         }
-        error("nothing shown as \"$target\", however far it is scrolled\n${screen()}")
+        find(target)?.let { error("\"$target\" is not on screen: ${offScreen(it)}") }
+        error("nothing shown as \"$target\", however far it is dragged\n${screen()}")
     }
 
     /** Taps the map's marker titled [target], or else the [target]th one the app put on the map (from 0). */
@@ -584,14 +659,15 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /**
      * What the screen shows: the foreground activity, its open dialogs and sheets (or the app's windows over
-     * other apps), texts, buttons, fields and map markers; then the toasts and what went outside since the last look.
+     * other apps), texts, buttons, fields and map markers on screen (none outside the window or clipped by a parent);
+     * then the toasts and what went outside since the last look.
      */
     fun screen(): String = buildString {
         append("== ").append(activity?.javaClass?.simpleName ?: "(no activity: the app is closed)").append('\n')
         for ((i, window) in windows().withIndex()) {
             val overlay = (window.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
             if (i > 0 || overlay) append("-- window ").append(i).append(if (overlay) " (over other apps)\n" else " (dialog or sheet)\n")
-            for (view in allViews(window)) {
+            for (view in allViews(window).filter { shown(it) != null }) {
                 val id = idName(view)?.let { "  #$it" } ?: ""
                 when {
                     view is WebView -> append("  page   \"${view.url}\"$id\n")
@@ -626,8 +702,8 @@ class Device private constructor(val backend: BackendStandIn) {
     fun sharedLink(): String? = outside.mapNotNull { shared(it).getStringExtra(Intent.EXTRA_TEXT) }
         .lastOrNull()?.let { Regex("\\w+://\\S+").find(it)?.value }
 
-    /** The visible texts of every window. */
-    fun texts(): List<String> = windows().flatMap { allViews(it) }.filterIsInstance<TextView>()
+    /** The texts on screen in every window. */
+    fun texts(): List<String> = windows().flatMap { allViews(it) }.filterIsInstance<TextView>().filter { shown(it) != null }
         .mapNotNull { it.text?.toString()?.takeIf { t -> t.isNotBlank() } }
 
     /** Saves what the topmost window shows as a PNG (real pixels where Robolectric's native graphics run). */

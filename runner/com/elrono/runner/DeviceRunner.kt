@@ -13,9 +13,9 @@ import java.io.File
  * Robolectric, and reads one command a line (standard input, or the file in -Drunner.input),
  * printing what the screen shows after each. Commands:
  *
- *     tap TARGET                 TARGET: a view's id name, its text or its picture
- *     type TARGET TEXT
- *     scroll TARGET [down|up]    a list by a page, or the screen until TARGET shows
+ *     tap TARGET                 TARGET: a view's id name, its text or its picture; a finger's touch on the part on screen
+ *     type TARGET TEXT           touches the field, then types
+ *     scroll TARGET [down|up]    a finger drags a list by a page, or the screen until TARGET shows
  *     tap-marker TITLE|N         a marker on the map
  *     pick FILE                  the gallery answers the app's request for a picture with FILE
  *     open [URL]                 a tapped link (ACTION_VIEW); without URL the link in the text last shared outside
