@@ -20,7 +20,6 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
@@ -43,12 +42,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.service.location.PetraDriverLocationService
 import com.elrono.standin.BackendStandIn
 import com.elrono.ui.splash.SplashActivity
 import com.google.android.gms.maps.MapView
-import com.google.firebase.messaging.RemoteMessage
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.enums.ReadyState
@@ -160,6 +157,7 @@ class Device private constructor(val backend: BackendStandIn) {
         installMaps()
         setLocation(lat, lng)
         PushService.install(app as android.app.Application)
+        backend.pushService = PushService::send
     }
 
     /** The Maps app: it opens google.navigation:, geo: and maps web addresses (the intent goes outside the app). */
@@ -554,8 +552,7 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /** Delivers a push message (its data map) to the app's messaging service, as the push service does. */
     fun push(data: Map<String, String>): Device {
-        val service = Robolectric.buildService(PetraDriverFcmService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        PushService.deliver(data)
         return settle()
     }
 

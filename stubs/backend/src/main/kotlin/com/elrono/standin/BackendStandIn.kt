@@ -29,7 +29,7 @@ internal object Json {
     fun read(s: String): Any? = adapter.lenient().fromJson(s)
 }
 
-/** What the rider side gets back from [BackendStandIn.requestTrip]; bySocket false: deliver [BackendStandIn.newRequestPushData] by push. */
+/** What the rider side gets back from [BackendStandIn.requestTrip]; bySocket: a socket took the request (it goes by push too). */
 data class TripRequest(val id: String, val rideId: String, val driverPhone: String?, val bySocket: Boolean)
 
 class BackendStandIn private constructor(
@@ -44,6 +44,9 @@ class BackendStandIn private constructor(
     private val api = Api(store)
     private val server = MockWebServer()
     private val sockets = linkedMapOf<Int, MutableList<WebSocket>>()
+
+    /** The push service (Firebase) that hands a message's data map to the app registered with a token (SetFcmToken); none by itself. */
+    var pushService: ((token: String, data: Map<String, String>) -> Unit)? = null
 
     /** The JVM options an app JVM needs so that its fixed host names reach this server. */
     fun jvmArgs(): List<String> = listOf("-Djdk.net.hosts.file=${hostsFile.absolutePath}",
@@ -60,7 +63,7 @@ class BackendStandIn private constructor(
         store.lastOtp[phone] ?: store.lastOtp.entries.lastOrNull { it.key.endsWith(phone.removePrefix("0").removePrefix("+")) }?.value
     }
 
-    /** The rider asks for a ride; it is offered over the socket to the nearest free online driver. */
+    /** The rider asks for a ride; it is offered (over the socket and by push) to the nearest free online driver. */
     @JvmOverloads
     fun requestTrip(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String? = null,
                     card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null, rideIdRequired: Boolean = true): TripRequest? = synchronized(store) {
@@ -182,7 +185,7 @@ class BackendStandIn private constructor(
         true
     }
 
-    /** Sends any socket action (e.g. reset_service, refresh_trip_with_content) to a driver. */
+    /** Sends any action (e.g. reset_service, refresh_trip_with_content) to a driver, over the socket and by push. */
     fun push(phone: String, action: String, title: String, message: Map<String, Any?>) =
         synchronized(store) { driver(phone)?.let { store.push(it.id, action, title, message) } ?: false }
 
@@ -237,11 +240,21 @@ class BackendStandIn private constructor(
 
     private fun driver(phone: String) = store.drivers.values.lastOrNull { it.phone == phone || it.phone.endsWith(phone.removePrefix("0").removePrefix("+")) }
 
+    /**
+     * Sends an event to a driver both ways the backend does, as one message (one message_id): over each open
+     * socket, and by push to the token the app registered (the data map holds the frame's keys, its message as
+     * JSON text). True when a socket took it.
+     */
     private fun send(driverId: Int, action: String, title: String, message: Map<String, Any?>): Boolean {
-        val frame = Json.write(mapOf("title" to title, "message_id" to hex(8), "action" to action, "message" to message))
+        val id = hex(8)
+        val frame = Json.write(mapOf("title" to title, "message_id" to id, "action" to action, "message" to message))
         val open = synchronized(sockets) { sockets[driverId]?.toList().orEmpty() }
         open.forEach { it.send(frame) }
-        if (open.isNotEmpty()) store.log("socket -> driver $driverId: $action")
+        val token = store.drivers[driverId]?.fcmToken.orEmpty().takeIf { it.isNotEmpty() && pushService != null }
+        token?.let { pushService?.invoke(it, mapOf("action" to action, "title" to title, "description" to title, "message_id" to id,
+            "message" to Json.write(message))) }
+        val ways = listOfNotNull("socket".takeIf { open.isNotEmpty() }, "push".takeIf { token != null })
+        store.log("${ways.joinToString(" and ").ifEmpty { "no socket open, no push token" }} -> driver $driverId: $action")
         return open.isNotEmpty()
     }
 

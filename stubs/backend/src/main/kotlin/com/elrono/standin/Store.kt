@@ -178,7 +178,7 @@ internal class Store(val log: (String) -> Unit) {
     private var nextTicket = 90001L
     private var nextNote = 1L
 
-    /** Set by the server: delivers a socket frame to a driver, false when no socket is open. */
+    /** Set by the server: sends an event to a driver over the socket and by push, false when no socket is open. */
     var push: (driverId: Int, action: String, title: String, message: Map<String, Any?>) -> Boolean = { _, _, _, _ -> false }
     var connected: (driverId: Int) -> Boolean = { false }
 
@@ -303,8 +303,7 @@ internal class Store(val log: (String) -> Unit) {
 
     /**
      * Offers the trip to the nearest free online driver within 15 km (or not located yet) that has
-     * not declined it, drivers with an open socket first; false if there is none. Without a socket the offer waits for the request
-     * to be delivered by push (BackendStandIn.newRequestPushData).
+     * not declined it, drivers with an open socket first; false if there is none. The request goes over the socket and by push.
      */
     fun dispatch(t: Trip): Boolean {
         val d = drivers.values.filter { d ->
@@ -321,8 +320,8 @@ internal class Store(val log: (String) -> Unit) {
         t.driverId = d.id
         t.state = "OFFERED"
         t.offeredAt = now()
-        val sent = push(d.id, "NewRequest", "New trip request", mapOf("request" to Api.requestDto(this, t, d, "English")))
-        log("trip ${t.id} offered to driver ${d.id} ${d.phone}" + if (sent) " over the socket" else "; no socket open, deliver it by push")
+        log("trip ${t.id} offered to driver ${d.id} ${d.phone}")
+        push(d.id, "NewRequest", "New trip request", mapOf("request" to Api.requestDto(this, t, d, "English")))
         return true
     }
 
