@@ -558,12 +558,14 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /**
      * The user pays [amount] by card on the payment page shown: the page sends the payment to its own
-     * address (pay?amount=), the stand-in takes it and redirects to the result address, which the app watches for.
+     * address (pay?amount=; a refused payment's page is that address already), the stand-in takes it and
+     * redirects to the result address, which the app watches for.
      */
     fun pay(amount: String): Device {
         val page = windows().flatMap { allViews(it) }.filterIsInstance<WebView>().lastOrNull() ?: error("no web page shown\n${screen()}")
-        val url = page.url ?: error("the page has no address")
-        Shadow.extract<PhoneWebView>(page).follow(url.toHttpUrl().newBuilder().addPathSegment("pay").addQueryParameter("amount", amount).toString())
+        val url = (page.url ?: error("the page has no address")).toHttpUrl()
+        val form = url.newBuilder().query(null).apply { if (url.pathSegments.last() != "pay") addPathSegment("pay") }
+        Shadow.extract<PhoneWebView>(page).follow(form.addQueryParameter("amount", amount).toString())
         return settle()
     }
 
