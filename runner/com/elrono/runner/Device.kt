@@ -569,8 +569,8 @@ class Device private constructor(val backend: BackendStandIn) {
         return settle()
     }
 
-    /** The notifications shown, newest last. */
-    fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    /** The notifications shown, newest last (by the time they were posted). */
+    fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.sortedBy { it.postTime }.map { it.notification }
 
     /** Taps the notification at [index] (default: the newest). */
     fun openNotification(index: Int = notifications().size - 1): Device {

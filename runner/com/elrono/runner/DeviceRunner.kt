@@ -23,7 +23,7 @@ import java.io.File
  *     back
  *     wait SECONDS               time passes on the phone and at the backend
  *     location LAT LNG
- *     notifications              lists them; open-notification [N] taps one (default: newest)
+ *     notifications              lists them, newest last; open-notification [N] taps one (default: the newest)
  *     push KEY=VALUE ...         a push message's data map, as the push service delivers it (KEY="a b" or a b up to the next KEY=)
  *     rider-trip PLAT PLNG DLAT DLNG [SERVICE] [card] [no-ride-id]    the rider side starts a trip request
  *     rider-cancel               the rider cancels the trip
