@@ -604,6 +604,7 @@ class Device private constructor(val backend: BackendStandIn) {
                         append("  marker [$n]${m.title?.let { " \"$it\"" } ?: ""} at ${m.position?.latitude?.toFloat()},${m.position?.longitude?.toFloat()}\n")
                     }
                 }
+                if (view is MapView) Shadow.extract<ShadowMapView>(view).cells.forEachIndexed { n, c -> append("  cell [$n] $c\n") }
             }
         }
         val toasts = shadowOf(app as android.app.Application).shownToasts

@@ -17,6 +17,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.internal.maps.zzah
+import com.google.android.gms.internal.maps.zzam
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.zzav
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -24,6 +25,9 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.maps.android.clustering.ClusterManager
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
@@ -36,23 +40,41 @@ import org.robolectric.shadows.ShadowViewGroup
 
 /**
  * The map renderer: the map is there and draws nothing; GoogleMap calls go to an inert delegate, which
- * keeps the markers the app adds (position, title, snippet, tag) and passes a finger on one to the
- * app's marker click listener.
+ * keeps the markers (position, title, snippet, tag) and polygons (points, fill, visibility) the app adds
+ * and passes a finger on a marker to the app's marker click listener.
  */
 @Implements(MapView::class)
 class ShadowMapView : ShadowViewGroup() {
     private val delegates = mutableListOf<zzah>()
+    private val polygons = mutableListOf<zzam>()
     private var markerClick: zzav? = null
+    private var cameraIdle: Any? = null
     private val map by lazy {
         GoogleMap(inert(IGoogleMapDelegate::class.java, mapOf(
             "addMarker" to Answer { marker(it!![0] as MarkerOptions) },
+            "addPolygon" to Answer { polygon(it!![0] as PolygonOptions) },
             "setOnMarkerClickListener" to Answer { markerClick = it!![0] as zzav? },
-            "clear" to Answer { delegates.clear() }
+            "setOnCameraIdleListener" to Answer { cameraIdle = it!![0] },
+            "clear" to Answer { delegates.clear(); polygons.clear() }
         )))
     }
 
     /** The markers on the map, oldest first. */
     val markers get() = delegates.map(::Marker)
+
+    /**
+     * The cells (polygons) shown, oldest first: the label the app shows over each (the title of its cluster
+     * item, which the app's renderer draws into that marker's picture), where it lies and its fill colour.
+     */
+    val cells: List<String> get() {
+        val listener = cameraIdle?.javaClass?.declaredFields?.firstOrNull { it.type == GoogleMap.OnCameraIdleListener::class.java }
+        val items = (listener?.apply { isAccessible = true }?.get(cameraIdle) as? ClusterManager<*>)?.algorithm?.items.orEmpty().toList()
+        return polygons.map(::Polygon).filter { it.isVisible }.map { cell ->
+            val lat = cell.points.map { it.latitude }; val lng = cell.points.map { it.longitude }
+            val label = items.firstOrNull { it.position.latitude in lat.min()..lat.max() && it.position.longitude in lng.min()..lng.max() }?.title
+            "\"${label.orEmpty()}\" from ${lat.min().toFloat()},${lng.min().toFloat()} to ${lat.max().toFloat()},${lng.max().toFloat()} fill #${Integer.toHexString(cell.fillColor).uppercase()}"
+        }
+    }
 
     /** No renderer to create (without one the real map shows a "needs Google Play services" notice). */
     @Implementation
@@ -78,6 +100,16 @@ class ShadowMapView : ShadowViewGroup() {
             listOf(get to Answer { kept[get] }, set to Answer { kept[get] = it!![0] })
         }.toMap() + ("zzo" to Answer { delegates.remove(delegate) }))
         return delegate.also { delegates.add(it) }
+    }
+
+    /** A polygon's delegate (zzam): its getters give what the options or setters gave (zzm/zzt points, zzf/zzq fill, zzE/zzz visible); zzo removes it. */
+    private fun polygon(options: PolygonOptions): zzam {
+        val kept = mutableMapOf<String, Any?>("zzm" to options.points, "zzf" to options.fillColor, "zzE" to options.isVisible)
+        lateinit var delegate: zzam
+        delegate = inert(zzam::class.java, mapOf("zzm" to "zzt", "zzf" to "zzq", "zzE" to "zzz").flatMap { (get, set) ->
+            listOf(get to Answer { kept[get] }, set to Answer { kept[get] = it!![0] })
+        }.toMap() + ("zzo" to Answer { polygons.remove(delegate) }))
+        return delegate.also { polygons.add(it) }
     }
 
     /** What an inert delegate answers to one method, from its arguments. */
