@@ -20,7 +20,6 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
@@ -42,12 +41,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.service.location.PetraDriverLocationService
 import com.elrono.standin.BackendStandIn
 import com.elrono.ui.splash.SplashActivity
 import com.google.android.gms.maps.MapView
-import com.google.firebase.messaging.RemoteMessage
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.enums.ReadyState
@@ -159,6 +156,7 @@ class Device private constructor(val backend: BackendStandIn) {
         installMaps()
         setLocation(lat, lng)
         PushService.install(app as android.app.Application)
+        backend.pushService = PushService::send
     }
 
     /** The Maps app: it opens google.navigation:, geo: and maps web addresses (the intent goes outside the app). */
@@ -629,24 +627,25 @@ class Device private constructor(val backend: BackendStandIn) {
 
     /** Delivers a push message (its data map) to the app's messaging service, as the push service does. */
     fun push(data: Map<String, String>): Device {
-        val service = Robolectric.buildService(PetraDriverFcmService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        PushService.deliver(data)
         return settle()
     }
 
     /**
      * The user pays [amount] by card on the payment page shown: the page sends the payment to its own
-     * address (pay?amount=), the stand-in takes it and redirects to the result address, which the app watches for.
+     * address (pay?amount=; a refused payment's page is that address already), the stand-in takes it and
+     * redirects to the result address, which the app watches for.
      */
     fun pay(amount: String): Device {
         val page = windows().flatMap { allViews(it) }.filterIsInstance<WebView>().lastOrNull() ?: error("no web page shown\n${screen()}")
-        val url = page.url ?: error("the page has no address")
-        Shadow.extract<PhoneWebView>(page).follow(url.toHttpUrl().newBuilder().addPathSegment("pay").addQueryParameter("amount", amount).toString())
+        val url = (page.url ?: error("the page has no address")).toHttpUrl()
+        val form = url.newBuilder().query(null).apply { if (url.pathSegments.last() != "pay") addPathSegment("pay") }
+        Shadow.extract<PhoneWebView>(page).follow(form.addQueryParameter("amount", amount).toString())
         return settle()
     }
 
-    /** The notifications shown, newest last. */
-    fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    /** The notifications shown, newest last (by the time they were posted). */
+    fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.sortedBy { it.postTime }.map { it.notification }
 
     /** Taps the notification at [index] (default: the newest). */
     fun openNotification(index: Int = notifications().size - 1): Device {
@@ -681,6 +680,7 @@ class Device private constructor(val backend: BackendStandIn) {
                         append("  marker [$n]${m.title?.let { " \"$it\"" } ?: ""} at ${m.position?.latitude?.toFloat()},${m.position?.longitude?.toFloat()}\n")
                     }
                 }
+                if (view is MapView) Shadow.extract<ShadowMapView>(view).cells.forEachIndexed { n, c -> append("  cell [$n] $c\n") }
             }
         }
         val toasts = shadowOf(app as android.app.Application).shownToasts
