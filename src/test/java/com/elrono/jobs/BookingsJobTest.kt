@@ -16,7 +16,7 @@ class BookingsJobTest {
     @Test
     fun searchAcceptAndCancelABooking() {
         Device.backend.scheduleBooking(31.9522, 35.9336, 31.7226, 35.9932, "economy", 3 * 24 * 60)
-        val d = SupportDriver.openMenu("790026001").tap("Bookings")
+        val d = SupportDriver.openMenu("790026001").scroll("Bookings").tap("Bookings")
         d.tap("search_card").type("search_edit_text", "Rainbow").tap("Rainbow Street")
         assertEquals("BookingActivity", d.activity?.javaClass?.simpleName)
         // Sorted by distance to the searched pickup, the Rainbow Street booking comes first (the user scrolls up).

@@ -18,7 +18,7 @@ class DashboardJobTest {
         @Suppress("UNCHECKED_CAST")
         val data = TripDriver("+962790025001").call("DriverStateAvailability", emptyMap())["data"] as Map<String, Map<String, List<Map<String, Map<String, Any?>>>>>
         val today = data.getValue("data").getValue("days").last().getValue("stats")
-        val texts = d.texts()
+        val texts = d.scroll("nested_scroll").texts()
         assertTrue(texts.contains("${today["total_count"].toString().toDouble().toInt()} " + d.activity!!.getString(R.string.trip_label)))
         assertTrue(texts.any { it.startsWith("${today["total_net"]} ") })
     }

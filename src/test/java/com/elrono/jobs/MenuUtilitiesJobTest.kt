@@ -17,14 +17,14 @@ class MenuUtilitiesJobTest {
     fun bubbleOffTapToPayStoreAndTerms() {
         MenuDrivers.register("790037001", "Sami", "Haddad")
         val phone = MenuDrivers.signIn("790037001")
-        phone.tap("profile_image_card").until { "100.00%" in it.texts() && "Version 5.17.5" in it.texts() }
-            .tap("floating_bubble_view").tap("Disable").tap("ok_button")
+        phone.tap("profile_image_card").until { "100.00%" in it.texts() }.scroll("Version 5.17.5").until { "Version 5.17.5" in it.texts() }
+            .scroll("floating_bubble_view").tap("floating_bubble_view").tap("Disable").tap("ok_button")
         assertEquals(false, TripDriver.prefs().getBoolean("IS_FLOATING_BUBBLE_ENABLED", true))
 
-        phone.tap("tap_to_pay_view").tap("Download")
+        phone.scroll("tap_to_pay_view").tap("tap_to_pay_view").tap("Download")
         assertTrue(phone.outside.last().dataString!!.endsWith("id=com.mosambee.mpos.ngenius"))
 
-        phone.tap("Terms of service")
+        phone.scroll("Terms of service").tap("Terms of service")
         assertEquals("https://content.example/TermsAndConditions.html", shadowOf(phone.find("web_view") as WebView).lastLoadedUrl)
         assertTrue(phone.screen(), phone.texts().any { "15%" in it }) // the terms page: the platform's commission
     }

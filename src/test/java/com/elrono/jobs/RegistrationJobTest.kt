@@ -30,7 +30,7 @@ class RegistrationJobTest {
         phone.type("plate_number", "2345001").type("Brand", "Kia").type("Model", "Rio").type("Colour", "White")
             .tap("car_model_year_edit_text").apply { (find("year_picker") as NumberPicker).value = 2019 }.tap("OK")
             .tap("Car type").tap("Sedan").tap("Fuel type").tap("Petrol").tap("Seats").tap("4")
-            .tap("service_check_box").tap("done_button").until { it.find("document_name") != null }
+            .tap("service_check_box").scroll("done_button").tap("done_button").until { it.find("document_name") != null }
         uploadEach(phone).tap("continue_button").until { it.find("document_name") != null }
         uploadEach(phone).tap("continue_button")
 

@@ -14,7 +14,7 @@ class RewardsJobTest {
     @Test
     fun activeRewardsCountTodaysPaidTrip() {
         MenuDrivers.completeTrip(MenuDrivers.register("790024001", "Rana", "Saleh"), 29.90, 36.20)
-        val d = Device.start().signIn("+962790024001").tap("profile_image_card").tap("rewards_view")
+        val d = Device.start().signIn("+962790024001").tap("profile_image_card").scroll("rewards_view").tap("rewards_view")
         val label = d.activity!!.getString(R.string.rewards_completed_trips_label)
         assertEquals(listOf("1 $label", "1 $label"), d.texts().filter { it.endsWith(label) })
 

@@ -18,7 +18,7 @@ class SignOutJobTest {
         val d = TripDriver("+962790036001", 32.3406, 36.2080).register().signInOnPhone()
         val dev = Device.start(d.lat, d.lng)
         val refresh = TripDriver.prefs().getString("refreshToken", "")
-        dev.tap("profile_image_card").tap("Sign out").tap("ok_button")
+        dev.tap("profile_image_card").scroll("Sign out").tap("Sign out").tap("ok_button")
 
         assertTrue(dev.screen(), dev.activity is WelcomeActivity)
         assertEquals("", TripDriver.prefs().getString("token", null))

@@ -18,9 +18,9 @@ class SubscriptionsJobTest {
         val d = Device.start().signIn(driver.phone)
         driver.call("VouchercardsPay", mapOf("VoucherNumber" to Device.backend.issueVoucher(20.0)))
 
-        d.tap("profile_image_card").tap("subscriptions_view").tap("subscribe_button").tap("subscribe_button")
+        d.tap("profile_image_card").scroll("subscriptions_view").tap("subscriptions_view").tap("subscribe_button").tap("subscribe_button")
         assertEquals(d.activity!!.getString(R.string.subscriptions_success_title_label), d.textOf("dialog_title"))
-        d.tap("ok_button").tap("profile_image_card").tap("subscriptions_view").tap("subscribed_tier_card")
+        d.tap("ok_button").tap("profile_image_card").scroll("subscriptions_view").tap("subscriptions_view").tap("subscribed_tier_card")
         assertTrue(d.texts().any { it.startsWith("15.0 ") })
         d.tap("cancel_button").tap("السعر مرتفع").tap("cancel_trip_button")
 

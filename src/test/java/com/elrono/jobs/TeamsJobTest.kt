@@ -18,7 +18,7 @@ class TeamsJobTest {
     fun eligibleDriverCreatesTeamSharesLinkAndAcceptsJoinRequest() {
         MenuDrivers.completeTrip(MenuDrivers.register("790003401", "Sami", "Haddad"), 29.53, 35.00)
         val phone = MenuDrivers.signIn("790003401")
-        phone.tap("profile_image_card").tap("teams_view").until { "You are eligible" in it.texts() }
+        phone.tap("profile_image_card").scroll("teams_view").tap("teams_view").until { "You are eligible" in it.texts() }
             .tap("create_team_button").type("team_name_edit_text", "Aqaba Eagles").until { it.find("create_team_button")!!.isEnabled }
             .tap("create_team_button").until { it.find("send_invitation_button") != null }.tap("send_invitation_button")
         val teamId = Uri.parse(phone.sharedLink()).getQueryParameter("teamId")!!

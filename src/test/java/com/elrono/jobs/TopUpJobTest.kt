@@ -16,7 +16,7 @@ class TopUpJobTest {
     @Test
     fun cardTopUpPageCreditsTheWallet() {
         MenuDrivers.register("790021001", "Rami", "Saleh")
-        val phone = MenuDrivers.signIn("790021001").tap("profile_image_card").tap("wallet_view").until { "0.0 د.أ" in it.texts() }
+        val phone = MenuDrivers.signIn("790021001").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").until { "0.0 د.أ" in it.texts() }
         phone.tap("fund_button").tap("credit_card_layout").until { it.find("web_view") != null }
 
         val page = shadowOf(phone.find("web_view") as WebView)

@@ -16,7 +16,7 @@ class VouchersJobTest {
     @Test
     fun redeemAVoucherThenNavigateToTheNearestPointOfSale() {
         MenuDrivers.register("790022001", "Rami", "Saleh")
-        val phone = MenuDrivers.signIn("790022001").tap("profile_image_card").tap("wallet_view").until { "0.0 د.أ" in it.texts() }
+        val phone = MenuDrivers.signIn("790022001").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").until { "0.0 د.أ" in it.texts() }
 
         phone.tap("fund_button").tap("voucher_card_layout").type("voucher_card_edit_text", Device.backend.issueVoucher(7.5)).tap("Add")
         phone.until { "7.5 د.أ" in it.texts() }

@@ -14,7 +14,7 @@ class WalletJobTest {
     @Test
     fun addPayoutAccountThenCashOut() {
         MenuDrivers.redeemVoucher(MenuDrivers.register("790020001", "Rami", "Saleh"), 20.0)
-        val phone = MenuDrivers.signIn("790020001").tap("profile_image_card").tap("wallet_view").until { "20.0 د.أ" in it.texts() }
+        val phone = MenuDrivers.signIn("790020001").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").until { "20.0 د.أ" in it.texts() }
 
         phone.tap("add_payment_account_layout").until { it.find("vendor_drop_down") != null }
             .tap("vendor_drop_down").tap("زين كاش").type("payment_number_edit_text", "791234567")
@@ -25,7 +25,7 @@ class WalletJobTest {
         assertTrue(phone.screen(), "Cash out requested" in phone.texts())
         phone.tap("Done")
         repeat(3) { if (phone.find("wallet_view") == null) phone.back() } // back to the menu, past the closing sheet
-        phone.tap("wallet_view").until { "14.0 د.أ" in it.texts() }
+        phone.scroll("wallet_view").tap("wallet_view").until { "14.0 د.أ" in it.texts() }
 
         phone.tap("cash_out_transactions_layout").tap("In review")
         assertEquals("د.أ 6.0", phone.textOf("cash_out_amount_text"))
@@ -34,7 +34,7 @@ class WalletJobTest {
     @Test
     fun aTripsTransactionOpensTheTrip() {
         MenuDrivers.completeTrip(MenuDrivers.register("790020002", "Lina", "Saleh"), 29.80, 35.40)
-        val phone = MenuDrivers.signIn("790020002").tap("profile_image_card").tap("wallet_view").tap("wallet_transactions_layout")
+        val phone = MenuDrivers.signIn("790020002").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").tap("wallet_transactions_layout")
             .until { "Trip commission" in it.texts() }.tap("Trip commission")
         assertEquals("29.80000, 35.40000", phone.textOf("pick_up_location_title_text"))
     }

@@ -19,7 +19,7 @@ class CashOutRulesTest {
         val token = MenuDrivers.register(local, "Rami", "Saleh")
         MenuDrivers.redeemVoucher(token, balance)
         if (account) MenuDrivers.addPayoutAccount(token)
-        return MenuDrivers.signIn(local).tap("profile_image_card").tap("wallet_view").until { "$balance د.أ" in it.texts() }
+        return MenuDrivers.signIn(local).tap("profile_image_card").scroll("wallet_view").tap("wallet_view").until { "$balance د.أ" in it.texts() }
     }
 
     @Test

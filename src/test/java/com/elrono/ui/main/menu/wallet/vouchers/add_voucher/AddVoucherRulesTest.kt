@@ -17,7 +17,7 @@ class AddVoucherRulesTest {
     @Test
     fun onlyTenCharactersAreSentAndAnUnknownCardIsRefused() {
         MenuDrivers.register("790022101", "Rami", "Saleh")
-        val phone = MenuDrivers.signIn("790022101").tap("profile_image_card").tap("wallet_view").until { "0.0 د.أ" in it.texts() }
+        val phone = MenuDrivers.signIn("790022101").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").until { "0.0 د.أ" in it.texts() }
         phone.tap("fund_button").tap("voucher_card_layout").type("voucher_card_edit_text", "123456789")
         assertEquals("12 34 56 78 9", phone.textOf("voucher_card_edit_text"))
         assertFalse(phone.find("Add")!!.isEnabled)
