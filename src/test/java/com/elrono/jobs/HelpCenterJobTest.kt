@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 class HelpCenterJobTest {
     @Test
     fun faqEmergencySuggestionAndLiveChat() {
-        val d = SupportDriver.openMenu("790028001").scroll("Help").tap("Help").tap("faq_view")
+        val d = SupportDriver.openMenu("790028001").scroll("Help").tap("Help").tap("faq_view").tap("ما هي العمولة؟")
         assertTrue(d.screen(), d.texts().any { it.startsWith("15%") })
         d.back().tap("emergency_view").tap("911")
         assertEquals("tel:911", d.outside.last().data.toString())
