@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27: Main chat-bot button -> tickets: open a ticket, read support's answer in its thread and reply. */
+/** J27: Main chat-bot button -> tickets: open a ticket, read support's answer in its thread, reply, and mark it resolved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SupportTicketsJobTest {
@@ -29,5 +29,10 @@ class SupportTicketsJobTest {
         // The thread is reloaded from the backend after the reply.
         val thread = d.find("chat_recycler") as RecyclerView
         assertTrue(d.screen(), (0 until thread.childCount).any { thread.getChildAt(it).findViewById<TextView>(R.id.comment_text)?.text == "Updated; it still closes." })
+        // Support answers again; Resolved marks the ticket solved, and its page and the list read it back.
+        Device.backend.replyToTicket(SupportDriver.lastTicket(), "Fixed in today's update.")
+        d.back().tap("ticket_card").tap("resolved_button")
+        assertTrue(d.screen(), "Solved" in d.texts() && "Pending" !in d.texts())
+        assertTrue(d.screen(), "Solved" in d.back().texts())
     }
 }

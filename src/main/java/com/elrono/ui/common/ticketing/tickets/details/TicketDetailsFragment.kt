@@ -62,6 +62,7 @@ class TicketDetailsFragment : Hilt_TicketDetailsFragment<FragmentTicketDetailsBi
             selectedOrTakenImageUri = null
             binding.selectedImageLayout.visibility = View.GONE
         }
+        binding.resolvedButton.click { viewModel.onResolvedClicked() }
     }
 
     override fun loadData() {

@@ -65,7 +65,28 @@ class TicketDetailsViewModel @Inject constructor(
     }
 
     /**
-     * ticketId is stored only after a successful load, and sendComment reads it from there.
+     * Marks the shown ticket solved; on success the whole ticket is reloaded, so its status and the
+     * resolved layout come from the server.
+     */
+    fun onResolvedClicked() {
+        repository.requestResolveSupportTicket(viewModelScope, ticketId.value ?: "") { result ->
+            when(result){
+                is RemoteResult.Error -> {
+                    _error.set(result.error)
+                }
+                is RemoteResult.Loading -> {
+                    _loading.value = result.loading
+                }
+                is RemoteResult.Success -> {
+                    loadTicketDetails(ticketId.value.toString())
+                }
+            }
+        }
+    }
+
+    /**
+     * ticketId is stored only after a successful load, and sendComment and onResolvedClicked read it
+     * from there.
      */
     fun loadTicketDetails(ticketId:String){
         repository.requestSupportTicketDetails(viewModelScope, ticketId) { result ->
