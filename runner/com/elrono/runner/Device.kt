@@ -245,6 +245,9 @@ class Device private constructor(val backend: BackendStandIn) {
             }
             break
         }
+        // the screen is read as the phone shows it: each window's next frame runs its pre-draw listeners (a
+        // CoordinatorLayout puts the views anchored to a sheet that moved while the screen was stopped beside it)
+        windows().forEach { it.viewTreeObserver.dispatchOnPreDraw() }
         return this
     }
 
@@ -500,7 +503,9 @@ class Device private constructor(val backend: BackendStandIn) {
                 ?.let { taker = taker ?: "the window over it (${allViews(it).firstNotNullOfOrNull { v -> idName(v) } ?: named(it)})"; continue }
             val now = SystemClock.uptimeMillis()
             val at = holder(window, window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)))
-            if (at != null && (at in own || generateSequence(at.parent as? View) { it.parent as? View }.any { it === view })) {
+            // a word drawn over a button (a label on an image button) hands the finger to that button
+            val label = clickable == null && view is TextView && at != null && at.isClickable && shown(at)?.contains(rect) == true
+            if (at != null && (label || at in own || generateSequence(at.parent as? View) { it.parent as? View }.any { it === view })) {
                 window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
                 return
             }
