@@ -19,7 +19,7 @@ class SignUpJobTest {
         if (phone.find("first_button") != null) phone.tap("first_button")
         phone.tap("sign_up_button").type("phone_number_edit_text", "0790004001").tap("Continue")
             .type("passcode_edit_text", "2468").type("confirm_passcode_edit_text", "2468")
-            .type("referral_code_edit_text", "PD$referrer").tap("Send code")
+            .tap("top_expandable_layout").type("referral_code_edit_text", "PD$referrer").tap("Send code")
         assertTrue(phone.texts().contains("Enter the code sent to +962790004001"))
 
         phone.type("otp_view", Device.backend.lastOtp("+962790004001")!!).tap("verify_button")

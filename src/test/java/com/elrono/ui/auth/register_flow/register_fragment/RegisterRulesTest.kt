@@ -24,7 +24,7 @@ class RegisterRulesTest {
             .type("passcode_edit_text", "2468").type("confirm_passcode_edit_text", "2486").tap("Send code")
         assertTrue(phone.texts().contains(say(R.string.sign_up_passcode_not_match_label)))
 
-        phone.waitSeconds(5).type("confirm_passcode_edit_text", "2468").type("referral_code_edit_text", "PD0").tap("Send code")
+        phone.waitSeconds(5).type("confirm_passcode_edit_text", "2468").tap("top_expandable_layout").type("referral_code_edit_text", "PD0").tap("Send code")
         assertTrue(phone.texts().contains(say(R.string.register_invalid_referral_code_label)))
         assertNull(Device.backend.lastOtp("+962790004101"))
     }
