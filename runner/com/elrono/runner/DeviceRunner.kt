@@ -25,7 +25,8 @@ import java.io.File
  *     location LAT LNG
  *     notifications              lists them, newest last; open-notification [N] taps one (default: the newest)
  *     push KEY=VALUE ...         a push message's data map, as the push service delivers it (KEY="a b" or a b up to the next KEY=)
- *     rider-trip PLAT PLNG DLAT DLNG [SERVICE] [card] [no-ride-id]    the rider side starts a trip request
+ *     rider-trip PLAT PLNG DLAT DLNG [SERVICE] [card] [no-ride-id] [special NAME:COUNT,...] [items NAME:COUNT,...] [note TEXT]
+ *                                the rider side starts a trip request (special requests, items it brings, a note to the driver)
  *     rider-cancel               the rider cancels the trip
  *     ride-id TARGET             the rider tells the ride id of the last trip request; it is typed into TARGET
  *     otp PHONE [TARGET]         the last OTP the backend sent to PHONE (typed into TARGET when given)

@@ -435,7 +435,16 @@ internal class Api(private val s: Store) {
             "stopPoints" to t.stops.mapIndexed { i, p -> m("sequence" to i + 1, "address" to p.address, "latitude" to p.lat.toString(), "longitude" to p.lng.toString()) },
             "pick_latitude" to t.pick.lat, "pick_longitude" to t.pick.lng, "drop_latitude" to t.drop.lat, "drop_longitude" to t.drop.lng,
             "pick_location" to t.pick.address, "drop_location" to t.drop.address, "require_otp" to t.rideIdRequired, "request_otp" to t.rideId.takeUnless { t.rideIdRequired }, "service_type" to t.service,
-            "chatEnabled" to true)
+            "requestConfiguration" to configurationDto(t.extras), "chatEnabled" to true)
+    }
+
+    /** The rider's special requests and item categories as the app's RequestConfigurationDto; null when they added neither. */
+    private fun configurationDto(x: Extras): Map<String, Any?>? {
+        if (x.special.isEmpty() && x.items.isEmpty()) return null
+        fun entry(c: List<String>, count: Int) = m("label" to tx(c[0], c[1]), "description" to tx(c[2], c[3]), "count" to count)
+        return m("special_requests" to m("items" to x.special.map { (k, n) -> entry(Store.specialRequests.getValue(k), n) }),
+            "items" to m("label" to tx("Items", "الأغراض"), "description" to tx("What the rider brings", "ما يحمله الراكب"),
+                "categories" to x.items.map { (k, n) -> entry(Store.itemCategories.getValue(k), n) }))
     }
 
     private fun place(b: Map<String, Any?>, lat: String, lng: String): DoubleArray? {
@@ -518,7 +527,7 @@ internal class Api(private val s: Store) {
             "totalEstimatedPrice" to money(price), "name" to "Scheduled ride", "time" to utc(b.time), "useWallet" to false,
             "pickupAddress" to b.pick.address, "dropoffAddress" to b.drop.address, "zone" to "Amman",
             "dropoffDistance" to money(road), "pickupDistance" to if (d.located) money(meters(d.lat, d.lng, b.pick.lat, b.pick.lng)) else null,
-            "createdAt" to iso(b.at), "updatedAt" to iso(b.at))
+            "createdAt" to iso(b.at), "updatedAt" to iso(b.at), "requestConfiguration" to configurationDto(b.extras))
     }
 
     private val places = Store.places
@@ -569,7 +578,7 @@ internal class Api(private val s: Store) {
                 ok(m("private_key" to "pk-${d.id}", "customer_care_number" to "065000000", "driver_status" to driverStatus(d),
                     "sos" to listOf(m("id" to "1", "name" to tr("Police", "الشرطة"), "number" to "911"),
                         m("id" to "2", "name" to tr("Customer care", "خدمة العملاء"), "number" to "065000000")),
-                    "request" to inProgress(t)))
+                    "request" to inProgress(t), "note" to t?.extras?.note))
             }
             "SetOnlineStatus", "SetOfflineStatus" -> {
                 val online = name == "SetOnlineStatus"

@@ -63,12 +63,18 @@ class BackendStandIn private constructor(
         store.lastOtp[phone] ?: store.lastOtp.entries.lastOrNull { it.key.endsWith(phone.removePrefix("0").removePrefix("+")) }?.value
     }
 
-    /** The rider asks for a ride; it is offered (over the socket and by push) to the nearest free online driver. */
+    /**
+     * The rider asks for a ride; it is offered (over the socket and by push) to the nearest free online driver.
+     * special / items: the special requests and item categories the rider adds (their names to counts); note: the rider's words.
+     */
     @JvmOverloads
     fun requestTrip(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String? = null,
-                    card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null, rideIdRequired: Boolean = true): TripRequest? = synchronized(store) {
+                    card: Boolean = false, pickupAddress: String? = null, dropAddress: String? = null, rideIdRequired: Boolean = true,
+                    special: Map<String, Int> = emptyMap(), items: Map<String, Int> = emptyMap(), note: String? = null): TripRequest? = synchronized(store) {
+        val x = extras(special, items, note)
         val t = store.newTrip(Store.placeAt(pickupLat, pickupLng, pickupAddress), Store.placeAt(dropLat, dropLng, dropAddress), service ?: "economy", card)
         t.rideIdRequired = rideIdRequired
+        t.extras = x
         store.log("rider ${t.rider.first} requests trip ${t.id}; ride id ${t.rideId}")
         if (!store.dispatch(t)) return null
         TripRequest(t.id, t.rideId, t.driverId?.let { store.drivers[it]?.phone }, store.connected(t.driverId!!))
@@ -163,8 +169,18 @@ class BackendStandIn private constructor(
 
     fun issueVoucher(amount: Double): String = synchronized(store) { store.issueVoucher(amount) }
 
-    fun scheduleBooking(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String, inMinutes: Int): String =
-        synchronized(store) { store.scheduleBooking(Store.placeAt(pickupLat, pickupLng), Store.placeAt(dropLat, dropLng), service, inMinutes).id }
+    @JvmOverloads
+    fun scheduleBooking(pickupLat: Double, pickupLng: Double, dropLat: Double, dropLng: Double, service: String, inMinutes: Int,
+                        special: Map<String, Int> = emptyMap(), items: Map<String, Int> = emptyMap()): String = synchronized(store) {
+        store.scheduleBooking(Store.placeAt(pickupLat, pickupLng), Store.placeAt(dropLat, dropLng), service, inMinutes, extras(special, items, null)).id
+    }
+
+    /** What the rider adds, the names checked against the special requests and item categories they can ask for. */
+    private fun extras(special: Map<String, Int>, items: Map<String, Int>, note: String?): Extras {
+        require(Store.specialRequests.keys.containsAll(special.keys)) { "special requests are ${Store.specialRequests.keys.joinToString()}" }
+        require(Store.itemCategories.keys.containsAll(items.keys)) { "items are ${Store.itemCategories.keys.joinToString()}" }
+        return Extras(special, items, note?.takeIf { it.isNotBlank() })
+    }
 
     fun announce(en: String?, ar: String? = en) = synchronized(store) { store.announcement = en?.let { it to (ar ?: it) } }
 
@@ -205,8 +221,9 @@ class BackendStandIn private constructor(
         val d = { i: Int -> w.getOrNull(i)?.toDoubleOrNull() ?: 0.0 }
         val phone = w.getOrElse(1) { "" }
         val answer: Any? = when (w[0]) {
-            "trip" -> w.drop(5).let { o -> requestTrip(d(1), d(2), d(3), d(4), (o - setOf("card", "no-ride-id")).firstOrNull(), "card" in o,
-                rideIdRequired = "no-ride-id" !in o) ?: "no driver available" }
+            "trip" -> riderOptions(w.drop(5)) { o, special, items, note -> requestTrip(d(1), d(2), d(3), d(4),
+                (o - setOf("card", "no-ride-id")).firstOrNull(), "card" in o, rideIdRequired = "no-ride-id" !in o, special = special, items = items,
+                note = note) ?: "no driver available" }
             "cancel" -> cancelTripAsRider()
             "ride-id" -> synchronized(store) { store.trips.values.lastOrNull()?.rideId }
             "drop" -> changeDropOff(d(1), d(2))
@@ -231,11 +248,25 @@ class BackendStandIn private constructor(
             "payout" -> settlePayout(if (phone == "last") synchronized(store) {
                 store.drivers.values.flatMap { it.payouts }.filter { it.state == "pending" }.maxByOrNull { it.at }?.id.orEmpty() } else phone,
                 w.getOrNull(2) == "approve")
-            "booking" -> "booking " + scheduleBooking(d(1), d(2), d(3), d(4), w.getOrElse(5) { "economy" }, d(6).toInt())
+            "booking" -> riderOptions(w.drop(7)) { _, special, items, _ ->
+                "booking " + scheduleBooking(d(1), d(2), d(3), d(4), w.getOrElse(5) { "economy" }, d(6).toInt(), special, items) }
             "" -> ""
             else -> return null
         }
         return (answer ?: "none").toString()
+    }
+
+    /**
+     * Reads a rider's options: `special NAME:COUNT,...`, `items NAME:COUNT,...` (COUNT 1 when left out) and `note TEXT`
+     * (the rest of the line); hands the other words on. Its answer, or what is wrong with a name.
+     */
+    private fun riderOptions(words: List<String>, request: (List<String>, Map<String, Int>, Map<String, Int>, String?) -> Any): Any {
+        val o = words.takeWhile { it != "note" }
+        fun counts(key: String) = o.getOrNull(o.indexOf(key) + 1)?.takeIf { key in o }?.split(',')?.filter { it.isNotEmpty() }
+            ?.associate { it.substringBefore(':') to (it.substringAfter(':', "1").toIntOrNull() ?: 1) }.orEmpty()
+        val rest = o.filterIndexed { i, v -> v !in setOf("special", "items") && o.getOrNull(i - 1) !in setOf("special", "items") }
+        return try { request(rest, counts("special"), counts("items"), words.drop(o.size + 1).joinToString(" ").ifEmpty { null }) }
+        catch (e: IllegalArgumentException) { e.message!! }
     }
 
     private fun driver(phone: String) = store.drivers.values.lastOrNull { it.phone == phone || it.phone.endsWith(phone.removePrefix("0").removePrefix("+")) }
@@ -373,11 +404,12 @@ class BackendStandIn private constructor(
         fun main(args: Array<String>) {
             val standIn = start(File(args.firstOrNull() ?: "target/standin"))
             println("[backend] app JVM options: ${standIn.jvmArgs().joinToString(" ")}")
-            println("[backend] commands: trip PLAT PLNG DLAT DLNG [service] [card] [no-ride-id] | cancel | ride-id | drop LAT LNG | " +
+            println("[backend] commands: trip PLAT PLNG DLAT DLNG [service] [card] [no-ride-id] [special NAME:COUNT,...] " +
+                "[items NAME:COUNT,...] [note TEXT] | cancel | ride-id | drop LAT LNG | " +
                 "live started|stopped|declined | rider LAT LNG | time SECONDS | otp PHONE | driver PHONE [PASSCODE] [SERVICE...] | " +
                 "approve PHONE | hold PHONE | block PHONE REASON [self] [TEXT] | reject PHONE DOCUMENT | elsewhere PHONE | end-session PHONE | " +
                 "minversion CODE | voucher AMOUNT | announce TEXT | reply TICKET|last TEXT | payout ID|last approve|decline | " +
-                "booking PLAT PLNG DLAT DLNG SERVICE MINUTES | quit")
+                "booking PLAT PLNG DLAT DLNG SERVICE MINUTES [special NAME:COUNT,...] [items NAME:COUNT,...] | quit")
             Runtime.getRuntime().addShutdownHook(Thread { standIn.stop() })
             val input = System.`in`.bufferedReader()
             while (true) {

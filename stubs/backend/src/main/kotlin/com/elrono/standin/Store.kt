@@ -42,6 +42,8 @@ internal fun roadMeters(m: Double) = m * 1.3
 internal fun driveSeconds(roadM: Double) = roadM / 8.33
 
 internal class Place(val lat: Double, val lng: Double, val address: String)
+/** What a rider adds to a request: special requests and item categories (catalogue name to count), and a note. */
+internal class Extras(val special: Map<String, Int> = emptyMap(), val items: Map<String, Int> = emptyMap(), val note: String? = null)
 internal class Rider(val id: Int, val first: String, val last: String, val phone: String, val rating: Float)
 internal class Doc(val type: String, val id: String, var url: String, var status: String, val at: Long)
 internal class Tx(val amount: Double, val type: String, val at: Long, val tripId: String?, val cancellationFee: Boolean = false)
@@ -64,7 +66,8 @@ internal class JoinRequest(val id: String, val teamId: String, val driverId: Int
     var state = "PENDING"
     var viewed = false
 }
-internal class Booking(val id: String, val number: Long, val pick: Place, val drop: Place, val service: String, val time: Long, val at: Long) {
+internal class Booking(val id: String, val number: Long, val pick: Place, val drop: Place, val service: String, val time: Long, val at: Long,
+                       val extras: Extras = Extras()) {
     var driverId: Int? = null
     var state = "PENDING"
 }
@@ -117,6 +120,7 @@ internal class Trip(val id: String, val rider: Rider, val pick: Place, var drop:
     var acceptedAt = 0L; var arrivedAt = 0L; var startedAt = 0L; var endedAt = 0L; var paidAt = 0L
     var askedRiderToCome = false
     var rideIdRequired = true
+    var extras = Extras()
     var paymentChecks = 0
     var start: DoubleArray? = null
     var end: DoubleArray? = null
@@ -144,6 +148,17 @@ internal class Store(val log: (String) -> Unit) {
         fun placeAt(lat: Double, lng: Double, address: String? = null) = Place(lat, lng, address
             ?: places.minByOrNull { meters(lat, lng, it.lat, it.lng) }?.takeIf { meters(lat, lng, it.lat, it.lng) < 1500 }?.address
             ?: "%.5f, %.5f".format(Locale.US, lat, lng))
+
+        /** What a rider can ask for (special requests) and bring (item categories): name to label and description, English and Arabic. */
+        val specialRequests = mapOf(
+            "child-seat" to listOf("Child seat", "مقعد أطفال", "A seat for a child under four", "مقعد لطفل دون الرابعة"),
+            "wheelchair" to listOf("Wheelchair", "كرسي متحرك", "Room for a folding wheelchair", "مكان لكرسي متحرك قابل للطي"),
+            "pet" to listOf("Pet", "حيوان أليف", "A small pet in a carrier", "حيوان أليف صغير في حقيبة"),
+            "quiet" to listOf("Quiet ride", "رحلة هادئة", "No talk and no music", "بلا حديث ولا موسيقى"))
+        val itemCategories = mapOf(
+            "suitcase" to listOf("Suitcases", "حقائب سفر", "Large bags for the trunk", "حقائب كبيرة للصندوق"),
+            "box" to listOf("Boxes", "صناديق", "Closed boxes a person can carry", "صناديق مغلقة يحملها شخص واحد"),
+            "groceries" to listOf("Groceries", "مشتريات", "Shopping bags", "أكياس تسوق"))
     }
 
     /** The stand-in's clock: wall time plus whatever the operator moved it by. */
@@ -373,8 +388,8 @@ internal class Store(val log: (String) -> Unit) {
         return true
     }
 
-    fun scheduleBooking(pick: Place, drop: Place, service: String, inMinutes: Int): Booking {
-        val b = Booking(hex(6), 800000L + bookings.size + 1, pick, drop, service, now() + inMinutes * 60_000L, now())
+    fun scheduleBooking(pick: Place, drop: Place, service: String, inMinutes: Int, extras: Extras = Extras()): Booking {
+        val b = Booking(hex(6), 800000L + bookings.size + 1, pick, drop, service, now() + inMinutes * 60_000L, now(), extras)
         bookings[b.id] = b
         return b
     }
