@@ -36,6 +36,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
@@ -45,6 +46,7 @@ import com.elrono.service.location.PetraDriverLocationService
 import com.elrono.standin.BackendStandIn
 import com.elrono.ui.splash.SplashActivity
 import com.google.android.gms.maps.MapView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.enums.ReadyState
@@ -555,13 +557,19 @@ class Device private constructor(val backend: BackendStandIn) {
     }
 
     /**
-     * Drags the list or page shown as [target] by most of its height ([up] or down); or, for any other target,
+     * Drags the list or page shown as [target] by most of its height ([up] or down), a bottom sheet by half its shown
+     * height (down: it rises); or, for any other target,
      * drags what the finger reaches a little at a time (down, then up, unless [up] is given) until [target] is on
      * screen, then until it shows whole (a picker's wheel turns until it shows that value).
      */
     fun scroll(target: String, up: Boolean? = null): Device {
         find(target)?.takeIf { it.canScrollVertically(1) || it.canScrollVertically(-1) }?.let { list ->
             drag(list, (shown(list) ?: error("\"$target\" is not on screen: ${offScreen(list)}")).height().let { if (up == true) -it else it } * 3 / 4)
+            return settle()
+        }
+        find(target)?.takeIf { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior is BottomSheetBehavior<*> }?.let { sheet ->
+            // half what shows: the finger starts above a button over the sheet's foot
+            drag(sheet, (shown(sheet) ?: error("\"$target\" is not on screen: ${offScreen(sheet)}")).height().let { if (up == true) -it else it } / 2)
             return settle()
         }
         for (upward in listOfNotNull(up ?: false, true.takeIf { up == null })) {

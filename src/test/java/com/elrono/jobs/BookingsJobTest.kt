@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 class BookingsJobTest {
     @Test
     fun searchAcceptAndCancelABooking() {
-        Device.backend.scheduleBooking(31.9522, 35.9336, 31.7226, 35.9932, "economy", 3 * 24 * 60)
+        Device.backend.scheduleBooking(31.9522, 35.9336, 31.7226, 35.9932, "economy", 3 * 24 * 60, special = mapOf("wheelchair" to 1))
         val d = SupportDriver.openMenu("790026001").scroll("Bookings").tap("Bookings")
         d.tap("search_card").type("search_edit_text", "Rainbow").tap("Rainbow Street")
         assertEquals("BookingActivity", d.activity?.javaClass?.simpleName)
@@ -27,7 +27,9 @@ class BookingsJobTest {
 
         d.tap("My schedules").tap("Rainbow Street, Amman")
         assertEquals("BookScheduleDetailsActivity", d.activity?.javaClass?.simpleName)
-        d.tap("action_button").tap("reason_name_text").tap("cancel_trip_button")
+        d.tap("special_request") // what the rider asked for, in the app's language (Arabic)
+        assertEquals(listOf("كرسي متحرك", "1"), listOf("without_floor_name", "without_floor_price").map { d.textOf(it) })
+        d.back().tap("action_button").tap("reason_name_text").tap("cancel_trip_button")
         assertEquals("BookingActivity", d.activity?.javaClass?.simpleName)
         // Cancelled, it is a request again.
         scrollUp(d.tap("Requests"))

@@ -2,6 +2,7 @@ package com.elrono.jobs
 
 import com.elrono.runner.Device
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import java.util.Locale
@@ -22,6 +23,7 @@ class TripJobTest {
         val dev = Device.start(d.lat, d.lng)
         assertEquals("Arrived", dev.textOf("trip_flow_button"))
         assertEquals("2 Minutes - 1.0 km", dev.textOf("trip_flow_helper_text")) // minutes, then the pick-up's distance by road
+        assertNull(dev.find("special_request")) // the rider added nothing: no card
 
         dev.tap("trip_flow_button")          // 800 m away: the backend refuses, the app offers to ask the rider over
         assertNotNull(dev.screen(), dev.find("yes_button"))

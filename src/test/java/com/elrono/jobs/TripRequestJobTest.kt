@@ -33,11 +33,17 @@ class TripRequestJobTest {
     @Test
     fun acceptARequest() {
         val (d, dev) = online("+962790012001", 31.5000, 36.4000)
-        val trip = dev.ride(d)
+        val trip = dev.backend.requestTrip(d.lat + 0.002, d.lng + 0.001, d.lat + 0.03, d.lng - 0.03, "economy",
+            special = mapOf("child-seat" to 1), items = mapOf("suitcase" to 2), note = "At the gate")!!.also { dev.settle() }
         assertTrue(dev.screen(), dev.textOf("rider_name")!!.isNotEmpty())
         dev.tap("accept_button")
 
         assertEquals("Arrived", dev.textOf("trip_flow_button"))
+        // The sheet opened: the rider's note, and the card that lists what they added.
+        assertTrue(dev.screen(), "At the gate" in dev.scroll("bottom_sheet_holder").texts())
+        dev.tap("special_request")
+        assertEquals(listOf("Suitcases", "2", "Child seat", "1"),
+            listOf("category_name", "category_count", "without_floor_name", "without_floor_price").map { dev.textOf(it) })
         @Suppress("UNCHECKED_CAST")
         assertEquals(trip.id, (d.call("RequestInProgress", emptyMap())["request"] as Map<String, Any?>)["id"])
         assertTrue(TripDriver.prefs().getBoolean("isInsideTrip", false))
