@@ -112,7 +112,7 @@ internal class Api(private val s: Store) {
                 "directions" to directions(t.pick.lat, t.pick.lng, t.drop.lat, t.drop.lng),
                 "estimated_cost" to "%.2f".format(java.util.Locale.US, max(s.minimumFare, estimate)),
                 "estimated_distance" to road.roundToInt().toString(), "estimated_time" to secs.roundToInt().toString(),
-                "service_type" to t.service)
+                "service_type" to t.service, "note" to t.extras?.note)
         }
     }
 
