@@ -25,7 +25,7 @@ class BillJobTest {
         assertNull(dev.find("pay_with_contact_less_card_button")) // no tap-to-pay on this phone
 
         dev.rate(2f).tap("Confirm")
-        assertTrue(dev.screen(), "Rate the rider" in dev.texts()) // a low rating needs a comment
+        assertTrue(dev.screen(), "Add a comment for a rating of 3 stars or less" in dev.texts())
         dev.type("ride_id_edit_text", "Kept me waiting").tap("Confirm")
 
         assertTrue(dev.screen(), "Rating sent" in dev.texts())

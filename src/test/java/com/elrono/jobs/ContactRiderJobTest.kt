@@ -38,6 +38,6 @@ class ContactRiderJobTest {
         assertEquals("Live location was requested", dev.textOf("status_text_view"))
         dev.backend.riderLiveLocation("started")
         dev.settle()
-        assertEquals("Your live location is shared", dev.textOf("status_text_view"))
+        assertEquals("The rider's live location is shared with you", dev.textOf("status_text_view"))
     }
 }
