@@ -918,11 +918,11 @@ internal class Api(private val s: Store) {
                 ok(m("success" to true, "statusCode" to 200, "data" to bookingDto(bk, d)))
             }
             "BookingsCancellationReasons" -> ok(m("success" to true, "statusCode" to 200, "data" to m("title" to tr("Why do you cancel?", "لماذا تلغي؟"),
-                "note" to tr("Cancelling less than an hour before pickup is not allowed.", "لا يسمح بالإلغاء قبل أقل من ساعة من الموعد."),
+                "note" to tr("Cancelling less than a day before pickup is not allowed.", "لا يسمح بالإلغاء قبل أقل من يوم من الموعد."),
                 "cancellationReasons" to listOf(tr("I am not available", "لست متاحاً"), tr("The pickup is too far", "نقطة الانطلاق بعيدة")).map { m("reason" to it) })))
             "CancelBooking" -> {
                 val bk = s.bookings[b.str("bookingId")]?.takeIf { it.driverId == d.id } ?: return ok(m("success" to false, "statusCode" to 404))
-                if (bk.time - now < 3_600_000) return ok(m("success" to false, "statusCode" to 400, "data" to bookingDto(bk, d)))
+                if (bk.time - now < 86_400_000) return ok(m("success" to false, "statusCode" to 400, "data" to bookingDto(bk, d)))
                 bk.state = "PENDING"; bk.driverId = null
                 ok(m("success" to true, "statusCode" to 200, "data" to bookingDto(bk, d)))
             }
