@@ -321,9 +321,12 @@ class Device private constructor(val backend: BackendStandIn) {
         val flags = intent.flags
         val ended = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().also { stack.clear() } else emptyList()
         val existing = stack.indexOfLast { it.get().javaClass == cls }
-        val singleTask = app.packageManager.getActivityInfo(component, 0).launchMode ==
-            android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
-        if (existing >= 0 && (singleTask || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
+        val launchMode = app.packageManager.getActivityInfo(component, 0).launchMode
+        val singleTask = launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+        // a standard screen cleared to the top without single-top is finished and made anew, as on a phone
+        val recreate = existing >= 0 && launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE &&
+            flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && flags and Intent.FLAG_ACTIVITY_SINGLE_TOP == 0
+        if (!recreate && existing >= 0 && (singleTask || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
                     (existing == stack.size - 1 && flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0))
         ) {
             val above = stack.subList(existing + 1, stack.size).toList()
@@ -336,15 +339,16 @@ class Device private constructor(val backend: BackendStandIn) {
             above.asReversed().forEach { down(it, Lifecycle.State.DESTROYED) }
             return
         }
+        val cleared = if (recreate) stack.subList(existing, stack.size).toList().also { repeat(it.size) { stack.removeAt(stack.size - 1) } } else emptyList()
         // as on a phone: the old screen pauses, the new one comes up, then the old one stops
-        (stack.lastOrNull() ?: ended.lastOrNull())?.let { down(it, Lifecycle.State.STARTED) }
+        (cleared.lastOrNull() ?: stack.lastOrNull() ?: ended.lastOrNull())?.let { down(it, Lifecycle.State.STARTED) }
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
         stack.add(controller)
         phoneIn(controller.get())
         controller.setup()
         stack.getOrNull(stack.size - 2)?.let { down(it, Lifecycle.State.CREATED) }
-        ended.asReversed().forEach { down(it, Lifecycle.State.DESTROYED) }
+        (ended + cleared).asReversed().forEach { down(it, Lifecycle.State.DESTROYED) }
     }
 
     private fun finishTop() {
