@@ -38,11 +38,13 @@ class PhoneWebView : ShadowWebView() {
     private lateinit var view: WebView
     private var address: String? = null
     private var navigation = 0
+    private var extraHeaders: Map<String, String> = emptyMap()
     private val main = Handler(Looper.getMainLooper())
 
     @Implementation
     override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>?) {
         super.loadUrl(url, additionalHttpHeaders)
+        extraHeaders = additionalHttpHeaders.orEmpty()
         open(url, ++navigation)
     }
 
@@ -52,6 +54,7 @@ class PhoneWebView : ShadowWebView() {
     /** The user follows a link (or sends a form) to [url] from the page: the app may take the navigation over. */
     fun follow(url: String) {
         val n = ++navigation
+        extraHeaders = emptyMap()
         if (!overridden(url, redirect = false)) open(url, n)
     }
 
@@ -68,14 +71,25 @@ class PhoneWebView : ShadowWebView() {
     private fun open(url: String, n: Int) {
         main.post { if (n == navigation) webChromeClient?.onProgressChanged(view, 10) }
         val language = view.context.resources.configuration.locales[0].toLanguageTag()
-        http.newCall(Request.Builder().url(url).header("Accept-Language", language).build()).enqueue(object : Callback {
+        val request = try {
+            Request.Builder().url(url).header("Accept-Language", language).apply { extraHeaders.forEach { (name, value) -> header(name, value) } }.build()
+        } catch (e: IllegalArgumentException) {
+            main.post { if (n == navigation) failed(url, IOException(e.message, e)) }
+            return
+        }
+        http.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 main.post { if (n == navigation) failed(url, e) }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val location = response.header("Location")
-                val body = response.use { it.body?.string().orEmpty() }
+                val body = try {
+                    response.use { it.body?.string().orEmpty() }
+                } catch (e: IOException) {
+                    main.post { if (n == navigation) failed(url, e) }
+                    return
+                }
                 main.post { if (n == navigation) arrived(url, n, response.code, location, body) }
             }
         })
