@@ -43,6 +43,11 @@ class AppEventsManagerImpl @Inject constructor() : AppEventsManager {
     }
 
     protected fun finalize() {
-        appEvents.removeObserver(observer)
+        catchOn {
+            post {
+                // removeObserver must be called on the main thread.
+                appEvents.removeObserver(observer)
+            }
+        }
     }
 }
