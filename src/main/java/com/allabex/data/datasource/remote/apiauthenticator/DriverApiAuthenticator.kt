@@ -24,7 +24,7 @@ class DriverApiAuthenticator @Inject constructor(
      * OkHttp calls this after a 401 or 407 reply; the request returned here is sent again in place
      * of the failed one.
      */
-    override fun authenticate(route: Route?, response: Response): Request {
+    override fun authenticate(route: Route?, response: Response): Request? {
         val request = response.request
         when (response.code) {
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -41,11 +41,11 @@ class DriverApiAuthenticator @Inject constructor(
                     // Published after the driver data is cleared, so listeners already see the
                     // wiped session.
                     eventsManager.publishEvent(AppEvent(eventType = AppEventType.ON_ANOTHER_USER_LOGGED_IN))
-                    return response.request
+                    return null
                 }
             }
         }
-        // Any other status code gets the original request back unchanged.
-        return request
+        // Any other status code cannot be answered here, so the reply goes to the caller.
+        return null
     }
 }

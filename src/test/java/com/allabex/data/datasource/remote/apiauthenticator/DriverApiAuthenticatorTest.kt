@@ -27,7 +27,7 @@ class DriverApiAuthenticatorTest {
         override fun listenForEvents(onNewEvent: (event: AppEvent) -> Unit) = Unit
     }
 
-    private fun authenticate(newToken: String, code: Int = 401): Request {
+    private fun authenticate(newToken: String, code: Int = 401): Request? {
         prefs.edit().putString("token", "old").putString("refreshToken", "r1").putBoolean("profile_completed", true).commit()
         val request = Request.Builder().url("https://api-proxy.example/api/Driver/ProfileRetrieve")
             .header("Authorization", "Bearer old").build()
@@ -40,7 +40,7 @@ class DriverApiAuthenticatorTest {
     @Test
     fun aRefreshedTokenIsSentAgain() {
         // Only the new token: a server reads the first Authorization header, which held the expired one.
-        assertEquals(listOf("Bearer new"), authenticate("new").headers("Authorization"))
+        assertEquals(listOf("Bearer new"), authenticate("new")?.headers("Authorization"))
         assertEquals("r1", prefs.getString("refreshToken", null))
         assertEquals(emptyList<AppEvent>(), events)
     }
