@@ -1,6 +1,5 @@
 package com.allabex.data.datasource.remote.interceptors
 
-import com.allabex.data.util.catchOn
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -12,9 +11,9 @@ class AppRetryInterceptor @Inject constructor() : Interceptor {
         var response = chain.proceed(request)
         var tryCount = 0
         // Retry an unsuccessful request up to two more times
-        catchOn {
-            // At most three calls in total; any status outside 200..299 triggers another try.
-            while (!response.isSuccessful && tryCount < 2) {
+        run {
+            // At most three calls in total; for requests other than POST and PATCH, any status outside 200..299 triggers another try.
+            while (!response.isSuccessful && tryCount < 2 && request.method != "POST" && request.method != "PATCH") {
                 tryCount++
                 response.close()
                 response = chain.proceed(request)
