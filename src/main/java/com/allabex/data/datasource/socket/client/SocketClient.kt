@@ -68,7 +68,7 @@ class SocketClient @Inject constructor() {
                         retryConnectInOnClose++
                         catchOn {
                             if (client?.isClosing == false || client?.isClosed == false)
-                                client?.connect()
+                                Thread { catchOn { client?.takeIf { it.isClosing || it.isClosed }?.reconnect() } }.start()
                         }
                     }
                 }
