@@ -99,14 +99,14 @@ class SocketManagerImpl @Inject constructor(
     }
 
     override fun sendSocketMessage(request: SocketActionRequest) {
-        // Every backslash is removed, not only escape prefixes. For example, a serialized `a\/b`
+        // Only the escape before a forward slash is removed. For example, a serialized `a\/b`
         // is sent as `a/b`.
         var jsonRequest = objectToJson(
             moshi = moshi,
             `object` = request
         )
-        // Remove backslashes from the serialized request
-        jsonRequest = jsonRequest.replace("\\", "")
+        // Remove the escape before forward slashes in the serialized request
+        jsonRequest = jsonRequest.replace(Regex("""(?<!\\)((?:\\\\)*)\\/"""), "\$1/")
         socketClient.sendMessageOverSocket(
             message = jsonRequest
         )
