@@ -78,9 +78,9 @@ object RemoteModule {
     @Singleton
     fun provideInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        // BODY logs headers and full bodies. Only the client without authenticator injects this
+        // BODY logs headers and full bodies in debug builds only. Only the client without authenticator injects this
         // interceptor.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (isDebugMode()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 
@@ -169,7 +169,7 @@ object RemoteModule {
         chuckerInterceptor: ChuckerInterceptor
     ): OkHttpClient {
         // Same timeouts and app interceptor but no authenticator, so a 401 reaches the caller
-        // without a retry. Logging here uses HttpLoggingInterceptor at BODY level.
+        // without a retry. Logging here uses HttpLoggingInterceptor at BODY level in debug builds.
         val okHttpClientBuilder = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor(apiInterceptor)
