@@ -47,7 +47,7 @@ class LocationCalculationHelper(
                         .toDouble()
                 // A zero anchor is the stored default and means nothing is anchored yet, so this
                 // fix becomes the anchor without adding distance.
-                if ((lastLatitude.isNotZeros() && lastLongitude.isNotZeros()) && location.accuracy != .0f
+                if ((lastLatitude.isNotZeros() && lastLongitude.isNotZeros())
                 ) {
                     // Both coordinates must differ. A fix that changes only one of them is skipped
                     // and leaves the anchor as it was.
@@ -414,7 +414,7 @@ class LocationCalculationHelper(
                 val currentDistance: Float = previousLocation!!.distanceTo(location)
                 // Deriving a speed also moves previousLocation forward.
                 previousLocation = location
-                currentDistance / timeDifference
+                if (timeDifference > 0) currentDistance / timeDifference else 0f
             }
         }
     }
