@@ -11,9 +11,9 @@ internal class PutStringToEditor(
         // Picks the editor method by the declared value type
         val valueType: KClass<*> = String::class
         // valueType is fixed to String::class, so only the putString branch runs and value must be
-        // a String at runtime.
+        // a String or null at runtime.
         return when (valueType) {
-            String::class -> editor.putString(key, value as String)
+            String::class -> editor.putString(key, value as String?)
             Boolean::class -> editor.putBoolean(key, value as Boolean)
             Int::class -> editor.putInt(key, value as Int)
             Float::class -> editor.putFloat(key, value as Float)
