@@ -19,14 +19,14 @@ object SocketAndFcmMessagesIdsHolder {
      */
     @set:JvmName("addLastMessageId")
     var lastMessageId: String
-        get() = requestsMessageIdsList.lastOrNull().orEmpty()
+        get() = synchronized(requestsMessageIdsList) { requestsMessageIdsList.lastOrNull().orEmpty() }
         set(value) = setLastMessageId(value)
 
     fun checkIfCurrentMessageIdListContainId(newMessageId: String) =
-        requestsMessageIdsList.contains(newMessageId)
+        synchronized(requestsMessageIdsList) { requestsMessageIdsList.contains(newMessageId) }
 
     fun clearCurrentMessageIdList() {
-        requestsMessageIdsList.clear()
+        synchronized(requestsMessageIdsList) { requestsMessageIdsList.clear() }
     }
 
 }
