@@ -37,7 +37,7 @@ data class GeometryDTONN(
                                 writeInt(1)
                                 writeInt(c.size)
                                 c.forEach { p ->
-                                    writeDouble(p!!)
+                                    writeDouble(p ?: Double.NaN)
                                 }
                             }
                         }
