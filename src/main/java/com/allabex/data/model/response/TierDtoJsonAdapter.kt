@@ -17,8 +17,8 @@ class TierDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TierDto>() {
     private val nullableTierLabelDtoAdapter: JsonAdapter<TierLabelDto?> =
             moshi.adapter(TierLabelDto::class.java, emptySet(), "label")
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
-            emptySet(), "fee")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+            moshi.adapter(Double::class.javaObjectType, emptySet(), "fee")
 
     private val nullableTierBenefitsDtoAdapter: JsonAdapter<TierBenefitsDto?> =
             moshi.adapter(TierBenefitsDto::class.java, emptySet(), "benefits")
@@ -97,7 +97,7 @@ class TierDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TierDto>() {
         } else {
             val localConstructor: Constructor<TierDto> = this.constructorRef ?:
             TierDto::class.java.getDeclaredConstructor(String::class.java, TierLabelDto::class.java,
-                    String::class.java, Double::class.java, String::class.java,
+                    String::class.java, Double::class.javaObjectType, String::class.java,
                     String::class.java, TierBenefitsDto::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The two nulls fill the tierName and currency slots. Their mask bits are set, so
