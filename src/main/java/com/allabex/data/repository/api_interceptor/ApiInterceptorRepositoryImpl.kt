@@ -42,5 +42,5 @@ class ApiInterceptorRepositoryImpl @Inject constructor(
      * Uses "JO" when no network country code could be read.
      */
     override val deviceCountryCode: String
-        get() =  networkCountryCode?:"JO"
+        get() =  networkCountryCode?.takeIf { it.isNotEmpty() }?:"JO"
 }
