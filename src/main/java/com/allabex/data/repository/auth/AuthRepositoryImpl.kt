@@ -447,6 +447,7 @@ class AuthRepositoryImpl @Inject constructor(
                                     onResult = onResult
                                 )
                             } else onResult(RemoteResult.Error(response.message))
+                            response.close()
                         }
                     }
                 )
@@ -630,7 +631,7 @@ class AuthRepositoryImpl @Inject constructor(
                             preferences.put("refreshToken", it)
                         }
                     }
-                    onResult(RemoteResult.Success(true))
+                    onResult(RemoteResult.Success(response.statusCode != 400))
                 },
                 onError = { onResult(RemoteResult.Error(it)); onResult(RemoteResult.Success(false)) }
             )
