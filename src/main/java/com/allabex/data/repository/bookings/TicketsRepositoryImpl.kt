@@ -161,6 +161,7 @@ class TicketsRepositoryImpl @Inject constructor(private val apiServices: Ticketi
         if (!result.success) {
             // successMessage is preferred over errorMessage when building the error text.
             onResult(RemoteResult.Error(result.successMessage ?: result.errorMessage))
+            return@requestApi
         } else {
             // The new ticket is stored under "last_added_ticket" with status "sending". Each step
             // is wrapped in catchOn so that a JSON or preference failure never stops the result
@@ -238,11 +239,14 @@ class TicketsRepositoryImpl @Inject constructor(private val apiServices: Ticketi
                 }
             }
 
-            // Any response that arrives is reported as Success(true).
+            // A successful status is reported as Success(true); any other status as an error.
             override fun onResponse(call: Call, response: Response) {
+                val isSuccessful = response.use { it.isSuccessful }
+                val code = response.code
                 post {
                     onResult(RemoteResult.Loading(false))
-                    onResult(RemoteResult.Success(true))
+                    if (isSuccessful) onResult(RemoteResult.Success(true))
+                    else onResult(RemoteResult.Error("Document upload failed: HTTP $code"))
                 }
             }
         })
