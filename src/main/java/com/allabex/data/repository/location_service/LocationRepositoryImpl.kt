@@ -252,16 +252,18 @@ class LocationRepositoryImpl @Inject constructor(
         catchOn {
             previousDefaultTimer = defaultTimer
             catchOn {
-                sendLocationJob =
-                    CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-                        // Periodically process and send the latest location
-                        while (isActive) {
-                            processSendData()
-                            // defaultTimer is read on every iteration, but a changed value also
-                            // triggers a restart in processSendData.
-                            delay(defaultTimer.toLong())
+                synchronized(this@LocationRepositoryImpl) {
+                    sendLocationJob =
+                        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+                            // Periodically process and send the latest location
+                            while (isActive) {
+                                processSendData()
+                                // defaultTimer is read on every iteration, but a changed value also
+                                // triggers a restart in processSendData.
+                                delay(defaultTimer.toLong())
+                            }
                         }
-                    }
+                }
             }
             catchOn {
                 sendLocationJob?.start()
@@ -424,9 +426,13 @@ class LocationRepositoryImpl @Inject constructor(
             if (defaultTimer != previousDefaultTimer || isDriverStatusChange) {
                 catchOn {
                     loge("$SEND_LOCATION_TAG cancel sendLocationJob")
-                    sendLocationJob?.cancel()
-                    sendLocationJob = null
-                    sendLocationData()
+                    synchronized(this@LocationRepositoryImpl) {
+                        if (sendLocationJob?.isActive == true) {
+                            sendLocationJob?.cancel()
+                            sendLocationJob = null
+                            sendLocationData()
+                        }
+                    }
                 }
                 return@catchOn
             }
@@ -729,7 +735,9 @@ class LocationRepositoryImpl @Inject constructor(
         catchOn {
             setDefaultIntervalsAndData()
             loge("$SEND_LOCATION_TAG cancel sendLocationJob")
-            sendLocationJob?.cancel()
+            synchronized(this@LocationRepositoryImpl) {
+                sendLocationJob?.cancel()
+            }
         }
         catchOn {
             socketManager.releaseSocketConnection()
