@@ -51,7 +51,7 @@ class MobilityPosRepositoryImpl @Inject constructor(
             .post(envelope.toRequestBody("text/xml; charset=utf-8".toMediaTypeOrNull()))
             .build()
         val httpClient =
-            OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .build()
         // Callbacks come off the main thread, so results go through post.
         httpClient.newCall(request).enqueue(object : Callback {
