@@ -225,7 +225,7 @@ class LocalUserRepositoryImpl @Inject constructor(
     override fun loadAppCurrency(): String {
         // Only "ar" selects the Arabic name; any other language uses the English one.
         val appLanguage = preferences.getString("app_language", "ar") ?: "ar"
-        var currency = "JOD"
+        var currency = ""
         catchOn {
         loadUserData() {
             it?.currency?.let { appCurrency ->
