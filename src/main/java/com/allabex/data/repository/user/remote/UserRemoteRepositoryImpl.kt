@@ -749,7 +749,7 @@ class UserRemoteRepositoryImpl @Inject constructor(
         // so both ends carry the time of the call.
         val now: OffsetDateTime = OffsetDateTime.now(ZoneOffset.UTC)
         val startDate: OffsetDateTime = now.withDayOfMonth(1)
-        val endDate: OffsetDateTime = now.withDayOfMonth(LocalDate.now().lengthOfMonth())
+        val endDate: OffsetDateTime = now.withDayOfMonth(now.toLocalDate().lengthOfMonth())
         // 'Z' is a literal in this pattern. It only marks UTC correctly because `now` is taken at
         // ZoneOffset.UTC.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
