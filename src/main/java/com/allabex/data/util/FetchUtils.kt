@@ -66,7 +66,7 @@ fun <RESPONSE_MODEL> processRemoteFetch(
                                     .fromJson(responseErrorString)
                             }
                             val errors = error500Response?.errors
-                            if (error500Response != null && errors != null)
+                            if (error500Response != null && !errors.isNullOrEmpty())
                                 // Only the first entry in errors is reported.
                                 onError(errors[0].message ?: "Something went wrong 500")
                             else
@@ -140,7 +140,7 @@ fun <RESPONSE_MODEL> processRemoteFetchCall(
                                     .fromJson(responseErrorString)
                             }
                             val errors = error500Response?.errors
-                            if (error500Response != null && errors != null)
+                            if (error500Response != null && !errors.isNullOrEmpty())
                                 onError(errors[0].message ?: "Something went wrong 500")
                             else
                                 onError(
@@ -179,8 +179,12 @@ fun <MODEL> processLocalFetch(
 ) {
     catchOn {
         scope.launch(Dispatchers.IO + SupervisorJob()) {
-            val invoke: MODEL = process.invoke()
-            post { onSuccess(invoke) }
+            try {
+                val invoke: MODEL = process.invoke()
+                post { onSuccess(invoke) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }
