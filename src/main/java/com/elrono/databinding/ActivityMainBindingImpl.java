@@ -560,8 +560,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             this.tutorialRecapView.setItemDescription(getRoot().getResources().getString(R.string.tutorial_profile_message_label));
             this.tutorialRecapView.setItemTitle(getRoot().getResources().getString(R.string.tutorial_profile_title_label));
             this.tutorialRecapView.setShowArrowInTop(true);
-            this.tutorialServiceView.setItemDescription(getRoot().getResources().getString(R.string.tutorial_services_title_label));
-            this.tutorialServiceView.setItemTitle(getRoot().getResources().getString(R.string.tutorial_services_message_label));
+            this.tutorialServiceView.setItemDescription(getRoot().getResources().getString(R.string.tutorial_services_message_label));
+            this.tutorialServiceView.setItemTitle(getRoot().getResources().getString(R.string.tutorial_services_title_label));
             this.tutorialServiceView.setShowArrowInTopLeft(true);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
