@@ -118,8 +118,8 @@ public class IncludeCollapsibleBarBindingImpl extends IncludeCollapsibleBarBindi
     // always change together.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        // white while no value is set, transparent otherwise
-        booleanValue = isBackgroundTransparent == null;
+        // transparent only when the value is true, white otherwise
+        booleanValue = !java.lang.Boolean.TRUE.equals(isBackgroundTransparent);
 
 
         if (booleanValue) {
@@ -130,8 +130,8 @@ public class IncludeCollapsibleBarBindingImpl extends IncludeCollapsibleBarBindi
         }
 
 
-        // Both views get the same colour: white when the value is null, transparent when it is
-        // either true or false.
+        // Both views get the same colour: white when the value is null or false, transparent when
+        // it is true.
         appBarLayoutAndroidColorTransparentAppBarLayoutAndroidColorWhiteAppBarDetachedBackgroundAppBarLayoutAppBarAttached = ((booleanValue) ? (getColorFromResource(appBar, R.color.white)) : (getColorFromResource(appBar, R.color.transparent)));
         toolbarLayoutAndroidColorTransparentToolbarLayoutAndroidColorToolbarLayoutAndroidColorWhiteContentScrim = ((booleanValue) ? (getColorFromResource(toolbarLayout, R.color.white)) : (getColorFromResource(toolbarLayout, R.color.transparent)));
     }
