@@ -205,10 +205,10 @@ public class IncludeMenuItemBindingImpl extends IncludeMenuItemBinding  {
             else {
                     dirtyFlags |= 0x400L;
             }
-            itemIsNewBoolean = !itemIsNewNull;
+            itemIsNewBoolean = itemIsNewNull ? false : itemIsNew.booleanValue();
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.elrono.utils.ui.bindingadapters.ViewBindingAdapters.setBackground(this.mainLayout, itemIsClickableNull);
+            com.elrono.utils.ui.bindingadapters.ViewBindingAdapters.setBackground(this.mainLayout, itemIsClickableNull ? true : itemIsClickable.booleanValue());
         }
         if ((dirtyFlags & 0x28L) != 0) {
             com.elrono.utils.ui.bindingadapters.ViewBindingAdapters.controlVisibility(this.mboundView1, itemIsNewBoolean);
