@@ -161,11 +161,11 @@ public class IncludeProfileSettingsItemBindingImpl extends IncludeProfileSetting
                     dirtyFlags |= 0x20L;
             }
         }
-        // The background and the trailing image's visibility both follow the same null test on
-        // itemIsClickable, so they always update together.
+        // The background and the trailing image's visibility both follow itemIsClickable, true
+        // while it is unset, so they always update together.
         if ((dirtyFlags & 0x12L) != 0) {
-            com.elrono.utils.ui.bindingadapters.ViewBindingAdapters.setBackground(this.mainLayout, itemIsClickableNull);
-            com.elrono.utils.ui.bindingadapters.ViewBindingAdapters.controlVisibility(this.mboundView4, itemIsClickableNull);
+            com.elrono.utils.ui.bindingadapters.ViewBindingAdapters.setBackground(this.mainLayout, itemIsClickableNull ? true : itemIsClickable.booleanValue());
+            com.elrono.utils.ui.bindingadapters.ViewBindingAdapters.controlVisibility(this.mboundView4, itemIsClickableNull ? true : itemIsClickable.booleanValue());
         }
         if ((dirtyFlags & 0x14L) != 0) {
             com.elrono.utils.ui.bindingadapters.ImageViewBindingAdapters.setImageFromDrawableResource(this.mboundView1, itemIcon);
