@@ -121,6 +121,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemMessage);
             if (itemCurrentLanguage != null) com.elrono.utils.ui.bindingadapters.TextViewBindingAdapters.setTimeFromLong(this.mboundView3, itemTime, itemCurrentLanguage);
+            else androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, null);
         }
     }
 }
