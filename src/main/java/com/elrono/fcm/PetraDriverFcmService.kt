@@ -78,11 +78,12 @@ class PetraDriverFcmService : Hilt_PetraDriverFcmService() {
                         bundle.putString(item.key, item.value)
                     }
                     // The flat string data is copied into a Bundle only because CleverTap inspects
-                    // a Bundle. If it claims the push, it is rendered both from that bundle and
-                    // through the lazily created FCM handler, and it skips the app's own parsing.
+                    // a Bundle. If it claims the push, it is rendered once, through the lazily
+                    // created FCM handler or else from that bundle, and it skips the app's own parsing.
                     if (CleverTapAPI.getNotificationInfo(bundle).fromCleverTap) {
-                        CleverTapAPI.createNotification(applicationContext, bundle)
-                        cleverNotificationsHandler.createNotification(applicationContext, message)
+                        if (!cleverNotificationsHandler.createNotification(applicationContext, message)) {
+                            CleverTapAPI.createNotification(applicationContext, bundle)
+                        }
                     } else {
                         val fcmRemoteMessage = FcmRemoteMessage()
                         message.data.apply {
@@ -150,7 +151,7 @@ class PetraDriverFcmService : Hilt_PetraDriverFcmService() {
                     (model?.model as? FcmRemoteMessage)?.apply {
                         showNotificationForMultipleUses(
                             socketEnabled = socketEnabled,
-                            fcmRemoteMessage = fcmRemoteMessage,
+                            fcmRemoteMessage = this,
                             intent = NotificationsActivity.getIntent(this@PetraDriverFcmService, false)
                         )
                     }
