@@ -27,7 +27,7 @@ class CallNotificationClickInterceptorReceiver : BroadcastReceiver() {
                     // This key must match the one read back in onReceive.
                     putExtra("CALL_DATA_OBJECT", callServiceData)
                 },
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
 
