@@ -65,9 +65,9 @@ class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
 
         // Method to start or stop the service safely
         fun processServiceSafely(context: Context, stopService: Boolean = false) {
-            // The flag drops repeated start or stop requests until the delayed reset clears it, so
-            // a stop sent inside that window is ignored.
-            if (!AppStaticVariables.isServiceStarted().get()) {
+            // The flag drops repeated start requests until the delayed reset clears it; a stop
+            // request is always sent.
+            if (stopService || !AppStaticVariables.isServiceStarted().get()) {
                 AppStaticVariables.isServiceStarted().set(true)
 
                 ContextCompat.startForegroundService(context, getIntent(context, stopService))
@@ -155,12 +155,21 @@ class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
                         restartService.setPackage(packageName)
 
                         // Use PendingIntent.FLAG_ONE_SHOT and FLAG_IMMUTABLE
-                        val restartServicePendingIntent = PendingIntent.getService(
-                            this,
-                            1,
-                            restartService,
-                            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
-                        )
+                        val restartServicePendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            PendingIntent.getForegroundService(
+                                this,
+                                1,
+                                restartService,
+                                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                            )
+                        } else {
+                            PendingIntent.getService(
+                                this,
+                                1,
+                                restartService,
+                                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                            )
+                        }
 
                         applicationContext.getSystemService(ALARM_SERVICE)
                         (applicationContext.getSystemService(ALARM_SERVICE) as AlarmManager).set(
