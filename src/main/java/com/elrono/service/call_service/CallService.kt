@@ -118,10 +118,10 @@ class CallService : Hilt_CallService() {
         return mBinder
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // If there are no extras or no matching parcelable, currentCallData becomes null and the
         // notification gets no click action.
-        currentCallData = intent.extras?.let {
+        currentCallData = intent?.extras?.let {
             // The typed getParcelable exists from API 33. Older versions use the untyped form with
             // a safe cast, so a value of another type yields null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -142,8 +142,8 @@ class CallService : Hilt_CallService() {
     override fun onTaskRemoved(rootIntent: Intent) {
         super.onTaskRemoved(rootIntent)
         // Reads from the removed task's root intent and overwrites the data taken from the start
-        // intent. Without the extra it becomes null.
-        currentCallData = rootIntent.extras?.let {
+        // intent. Without the extra the existing data is kept.
+        currentCallData = (rootIntent.extras?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(
                     "CALL_DATA_OBJECT",
@@ -154,7 +154,7 @@ class CallService : Hilt_CallService() {
                     "CALL_DATA_OBJECT"
                 ) as? CurrentCallData
             }
-        }
+        }) ?: currentCallData
         updateNotification()
     }
 
