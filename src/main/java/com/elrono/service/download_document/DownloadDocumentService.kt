@@ -44,7 +44,7 @@ class DownloadDocumentService : Service() {
                     val manager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
                     manager.query(DownloadManager.Query().apply {
                         setFilterById(documentDownloadId)
-                    }).run {
+                    }).use { it.run {
                         // If the query returns no row, for example because the download was
                         // removed, no toast is shown.
                         if (moveToFirst()) {
@@ -55,10 +55,10 @@ class DownloadDocumentService : Service() {
                                 toast(context, R.string.downloading_document_fail_label)
                             }
                         }
-                    }
+                    } }
                 }, { toast(context, R.string.downloading_document_fail_label) })
+                catchOn({ stopSelf() })
             }
-            catchOn({ stopSelf() })
         }
     }
 
