@@ -155,6 +155,7 @@ class LoginViewModel @Inject constructor(
                     result.data?.let { isSuccess ->
                         if (isSuccess) checkUserExistence() else {
                             _error.set(serviceUnAvailableMessage)
+                            _loading.value = false
                         }
                     }
                 }
@@ -198,6 +199,7 @@ class LoginViewModel @Inject constructor(
                         // A user that does not exist gets the service-unavailable message rather
                         // than a separate not-found result.
                         _error.set(serviceUnAvailableMessage)
+                        _loading.value = false
                     }
                 }
 
