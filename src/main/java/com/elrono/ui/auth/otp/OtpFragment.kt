@@ -60,6 +60,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>(R.layout.fragment_otp) 
         }
         // Counts down 60 s in 1 s ticks. Each tick shows whole seconds left, padded to two digits,
         // so 9000 ms shows "09".
+        timer?.cancel()
         timer = object : CountDownTimer(60000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
