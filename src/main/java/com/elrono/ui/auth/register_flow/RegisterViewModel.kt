@@ -11,11 +11,13 @@ import com.elrono.utils.isValidNumber
 import com.allabex.data.model.common.RemoteResult
 import com.allabex.data.model.request.LoginRequest
 import com.allabex.data.repository.auth.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(private val authRepository: AuthRepository) :
     BaseViewModel() {
     private val _error: MutableStateFlow<String?> = MutableStateFlow(null)
