@@ -2,7 +2,7 @@ package com.elrono.ui.auth.register_flow.driver_info
 
 import android.animation.ObjectAnimator
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elrono.R
 import com.elrono.databinding.FragmentDriverInfoBinding
 import com.elrono.ui.auth.AuthActivityCommunicator
