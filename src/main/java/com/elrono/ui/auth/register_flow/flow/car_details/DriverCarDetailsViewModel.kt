@@ -168,6 +168,9 @@ class DriverCarDetailsViewModel @Inject constructor(
         carModelError.value = null
         carModelYearError.value = null
         carColorError.value = null
+        carTypeError.value = null
+        carFuelTypeError.value = null
+        carSeatsError.value = null
         servicesError.value = null
 
         if (isDataValid()) {
