@@ -23,6 +23,8 @@ class RegisterServicesAdapter(
         private val binding: ItemServiceSelectionRegisterBinding,
     ) : BaseViewHolder(binding) {
 
+        private val defaultTextColors = binding.serviceNameText.textColors
+
         override fun onBind(position: Int) {
             val dto = items[position]
             // The state is captured at bind time. Each click toggles from this value, and
@@ -38,9 +40,11 @@ class RegisterServicesAdapter(
                         onSelected.invoke(dto)
                         notifyItemChanged(position)
                     }
+                else mainLayout.setOnClickListener(null)
                 serviceCheckBox.apply {
                     isEnabled = dto.isEnabled
                     isChecked = selected
+                    serviceNameText.setTextColor(defaultTextColors)
                     if (isEnabled)
                         setOnClickListener {
                             dto.isSelected = !selected
