@@ -109,9 +109,9 @@ class DriverInfoViewModel @Inject constructor(
                             else -> R.string.unspecified
                         })
                         // This replaces the code mapped from genderId with the profile's own
-                        // gender field, defaulting to "M". The label shown above still comes from
-                        // genderId.
-                        selectedGender = gender ?: "M"
+                        // gender field, keeping the genderId code when that field is absent. The
+                        // label shown above still comes from genderId.
+                        selectedGender = gender ?: selectedGender
                         selectedDob = dateOfBirth ?: ""
                         dob.value = dateOfBirth ?: ""
                         // Validates silently against the loaded profile; if every field passes,
