@@ -295,7 +295,7 @@ class RegisterViewModel @Inject constructor(
                                     _alreadyExistGoToLogin.set(request)
                                 } else {
                                     val authCommonData = AuthCommonData()
-                                    authCommonData.fullPhoneNumber = request.mobileNumber
+                                    authCommonData.fullPhoneNumber = fullNumber
                                     authCommonData.phoneNumber =
                                         request.phoneNumberWithoutCountryCode
                                     authCommonData.countryCode = request.countryCode
