@@ -1,6 +1,7 @@
 package com.elrono.ui.auth.register_flow.vehicle_info
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.elrono.R
 import com.elrono.ui.auth.register_flow.RegistrationRequestHolder
 import com.elrono.ui.base.BaseViewModel
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Collects the vehicle fields, copies them into the shared registration request and submits
  * sign-up.
  */
+@HiltViewModel
 class DriverVehicleInfoViewModel @Inject constructor(
   private val authRepository: AuthRepository
 ) : BaseViewModel() {
@@ -109,7 +111,7 @@ class DriverVehicleInfoViewModel @Inject constructor(
               RegistrationRequestHolder.registerRequest?.carColor = carColor.value ?: ""
               isValid = true
             } else
-              carModelYearError.value = provideString(R.string.vehicle_year_error)
+              carColorError.value = provideString(R.string.car_color_error)
           } else
             carModelYearError.value = provideString(R.string.vehicle_year_error)
         } else
