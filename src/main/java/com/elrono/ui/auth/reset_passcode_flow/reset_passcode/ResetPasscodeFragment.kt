@@ -112,9 +112,9 @@ class ResetPasscodeFragment :
     private fun initResendTimer() {
         binding.resendOtpLabel.apply {
             isEnabled = false
-            // Clearing every paint flag removes the underline that onFinish adds, so the label
+            // Clearing the underline flag removes the underline that onFinish adds, so the label
             // only looks clickable while enabled.
-            paintFlags = 0
+            paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
         // Counts down 60 seconds, ticking once per second; resending is blocked until onFinish
         // enables the label.
