@@ -23,9 +23,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Subclasses supply layoutId, viewModel and bindingVariable. The hooks run in the order set in
@@ -48,6 +50,9 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
     open val canCancelSheet: Boolean = false
     open val initDefaultBottomSheetBehavior: Boolean = true
     open val loadDataAndLogicInOnResume: Boolean = false
+
+    private var resumeObserveJob: Job? = null
+    private var observeParent: Job? = null
 
     override fun onAttach(context: Context) {
         catchOn({
@@ -118,9 +123,17 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
         super.onResume()
         if (loadDataAndLogicInOnResume) {
             doLogic()
+            resumeObserveJob = SupervisorJob(lifecycleScope.coroutineContext[Job]).also { observeParent = it }
             observeViewModel()
+            observeParent = null
             loadData()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumeObserveJob?.cancel()
+        resumeObserveJob = null
     }
 
     /**
@@ -183,12 +196,12 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
         ProgressDialogManager.showDialog(parentFragmentManager, show)
     }
 
-    fun <T> StateFlow<T>.collectStateFlow(block: suspend (T) -> Unit): Job = lifecycleScope.launch { collect(collector = block) }
+    fun <T> StateFlow<T>.collectStateFlow(block: suspend (T) -> Unit): Job = lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) { collect(collector = block) }
 
     fun <T> collectStateFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = collectFlow(flow, onEach)
 
     fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job =
-        lifecycleScope.launch { flow.collect(onEach) }
+        lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) { flow.collect(onEach) }
 
     /**
      * Overrides [DialogFragment.show]
