@@ -34,7 +34,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
 
     private var _binding: DB? = null
     /**
-     * Throws if read before onCreateView has inflated the layout.
+     * Throws if read before onCreateView has inflated the layout or after onDestroyView.
      */
     val binding: DB get() = _binding!!
 
@@ -124,6 +124,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     open fun onCreateSupport() {}
 
     /**
@@ -162,11 +167,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
     }
 
     /**
-     * Uses the fragment's lifecycleScope, not the view's, so collection lasts until the fragment
-     * is destroyed. The returned Job allows earlier cancellation.
+     * Uses the view's lifecycleScope, so collection lasts until the view is destroyed. The
+     * returned Job allows earlier cancellation.
      */
     fun <T> StateFlow<T>.collectStateFlow(block: suspend (T) -> Unit): Job {
-        return lifecycleScope.launch {
+        return viewLifecycleOwner.lifecycleScope.launch {
             this@collectStateFlow.collect {
                 block(it)
             }
@@ -179,7 +184,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
     fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = flow.collectFlow(onEach)
 
     fun <T> Flow<T>.collectFlow(block: suspend (T) -> Unit): Job {
-        return lifecycleScope.launch {
+        return viewLifecycleOwner.lifecycleScope.launch {
             this@collectFlow.collect {
                 block(it)
             }

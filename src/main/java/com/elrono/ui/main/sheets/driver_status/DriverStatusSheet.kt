@@ -188,10 +188,10 @@ class DriverStatusSheet : Hilt_DriverStatusSheet<SheetDriverStatusBinding>(R.lay
     }
 
     private fun animateSubscriptionViews() = catchOn {
+        // The binding is captured when the delay is scheduled, and the visibility change runs
+        // 200 ms later inside its own catchOn.
+        val views = binding
         postDelayed({
-            // The binding is captured when the delay is scheduled, and the visibility change runs
-            // 200 ms later inside its own catchOn.
-            val views = binding
             catchOn {
                 views.subscriptionImage.visibility = View.VISIBLE
             }
