@@ -21,6 +21,7 @@ class AppRadioAdapter(
             val data = items[position]
             binding.radioButton.run {
                 text = data.title
+                setOnCheckedChangeListener(null)
                 isChecked = data.isSelected
                 // Only a change to checked is acted on, so the uncheck of the previous row during
                 // the refresh below does not report a selection.
