@@ -42,7 +42,7 @@ class AppYearPicker(
         // Y.
         numberPicker.minValue = defaultYear - 50
         numberPicker.maxValue = defaultYear
-        numberPicker.value = currentYear
+        numberPicker.value = defaultYear
 
         builder
             .setView(view)
