@@ -373,7 +373,10 @@ class VoiceCallActivity : Hilt_VoiceCallActivity<ActivityVoiceCallBinding>(
                 binding.bluetoothButton.isSelected = true
             }
 
-            else -> binding.speakerButton.isSelected = false
+            else -> {
+                binding.speakerButton.isSelected = false
+                binding.bluetoothButton.isSelected = false
+            }
         }
 
         // A button stays enabled while it is selected, even after its device leaves the available
