@@ -68,7 +68,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity<ActivityTakePhotoBinding>(R.lay
             // Torch toggling only happens on devices with a flash unit. The icon shows the
             // opposite state, offering the action the next tap will do.
             flashButton.click(0L) {
-                if (camera.cameraInfo.hasFlashUnit()) {
+                if (this@TakePhotoActivity::camera.isInitialized && camera.cameraInfo.hasFlashUnit()) {
                     isFlashOn = !isFlashOn
                     camera.cameraControl.enableTorch(isFlashOn)
                     flashButton.setImageResource(if (isFlashOn) R.drawable.ic_flash_off else R.drawable.ic_flash_on)
