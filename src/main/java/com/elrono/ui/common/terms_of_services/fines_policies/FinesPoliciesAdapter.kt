@@ -24,7 +24,7 @@ class FinesPoliciesAdapter(
             // later binding pass.
             binding.executePendingBindings()
             // joinToString only puts bullets between items, so the first bullet is added by hand.
-            binding.fineDescriptionText.text = " \u2022  " + item.fines?.localizedItems?.joinToString(separator = "\n \u2022  ")
+            binding.fineDescriptionText.text = item.fines?.localizedItems?.let { " \u2022  " + it.joinToString(separator = "\n \u2022  ") } ?: ""
             // Reports the position bound here, not the item, together with the new checked state.
             binding.fineCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 onItemChecked(isChecked, position)
