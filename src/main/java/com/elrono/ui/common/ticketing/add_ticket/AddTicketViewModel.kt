@@ -76,14 +76,16 @@ class AddTicketViewModel @Inject constructor(
             // Trip tickets preselect the trip-related subject and lock the subject picker
             val tripRelatedComplaintType = result.data?.let { data ->
               if (data.isNotEmpty()) {
-                data.find { it.id == "trip_related_issues" }?.let { onComplaintTypeSelected(it) }
-                // The picker is locked even when no "trip_related_issues" entry was found.
-                enableSelectSubjectButton.value = false
-              }
+                data.find { it.id == "trip_related_issues" }?.also {
+                  onComplaintTypeSelected(it)
+                  // The picker is locked only when a "trip_related_issues" entry was found.
+                  enableSelectSubjectButton.value = false
+                }
+              } else null
             }
             
-            // For trip tickets, only a null result.data reaches this assignment, and it resets the
-            // list to empty.
+            // For trip tickets without a "trip_related_issues" entry, the loaded list is offered
+            // in the picker.
             if (tripRelatedComplaintType == null) {
               complaintTypesList = result.data ?: emptyList()
             }
