@@ -108,6 +108,7 @@ class SelectTicketSubjectSheet :
     override fun loadData() {
         // The previous subject is matched by id, not by equality. The flag is set on the caller's
         // own objects, because subjects holds the passed list.
+        subjects?.forEach { it.isSelected = false }
         selectedItem?.let { item ->
             subjects?.let {
                 val selectedIndex = it.indexOfFirst { listItem -> listItem.id == item.id }
