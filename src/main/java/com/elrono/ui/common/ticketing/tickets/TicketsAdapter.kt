@@ -76,7 +76,7 @@ class TicketsAdapter(
                     ticketSubjectText.text = item.subject
 
                     //  States
-                    item.status?.let { status ->
+                    item.status.let { status ->
 
                         //  Decide state data based on ticket status
                         val (statusStringRes, stateColor, textColor) = when (status) {
@@ -141,7 +141,7 @@ class TicketsAdapter(
                         // The tint is applied to the status text's background drawable, not to the
                         // text.
                         DrawableCompat.setTint(
-                            ticketStatusText.background,
+                            ticketStatusText.background.mutate(),
                             getResColor(stateColor),
                         )
 
