@@ -106,7 +106,7 @@ class TicketDetailsFragment : Hilt_TicketDetailsFragment<FragmentTicketDetailsBi
                                 // scroll view itself, so it runs after any layout pass already
                                 // pending there.
                                 nestedScroll.post {
-                                    nestedScroll.smoothScrollTo(0, 3000)
+                                    nestedScroll.getChildAt(0)?.let { nestedScroll.smoothScrollTo(0, it.bottom) }
                                 }
                             }, 500L)
                         }
