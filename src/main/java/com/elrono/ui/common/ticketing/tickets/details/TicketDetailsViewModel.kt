@@ -127,7 +127,7 @@ class TicketDetailsViewModel @Inject constructor(
     private fun sendComment() {
         repository.requestAddTicketComment(viewModelScope,
             ticketId = ticketId.value ?: "",
-            authorId = messages.value?.takeIf { it.isNotEmpty() }?.getOrNull(1)?.commentAuthorId.toString(),
+            authorId = messages.value?.firstOrNull { it.commentAuthorType != "admin" }?.commentAuthorId.toString(),
             comment = replyText
         ) { result ->
             when(result){
