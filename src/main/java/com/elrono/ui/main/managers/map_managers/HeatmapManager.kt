@@ -159,7 +159,7 @@ class HeatmapManager(
                 ColorStateList.valueOf(getResColor(activity, R.color.silver_chalice))
 
             catchOn {
-                googleMap.setOnMarkerClickListener(markerClickListener)
+                googleMap.setOnMarkerClickListener(null)
             }
         }
         // The saved choice is not changed here, so a later showHeatmap can restore it.
