@@ -253,7 +253,7 @@ class LiveLocationManager(
                     if (latitude.isNotZeros() && longitude.isNotZeros()) {
                         moveMarker(latitude, longitude)
 
-                        if (lastLatitude != latitude && lastLongitude != longitude) {
+                        if (lastLatitude != latitude || lastLongitude != longitude) {
                             catchOn {
                                 post {
                                     lastDirectionPolyline?.remove()
