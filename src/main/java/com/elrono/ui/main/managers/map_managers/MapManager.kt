@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.location.Location
 import androidx.annotation.DrawableRes
+import androidx.lifecycle.lifecycleScope
 import com.elrono.R
 import com.elrono.databinding.ActivityMainBinding
 import com.elrono.ui.main.MainActivity
@@ -112,7 +113,7 @@ class MapManager(
 
     private fun listenForLocationUpdates() {
         catchOn {
-            CoroutineScope(Dispatchers.Main).launch {
+            activity.lifecycleScope.launch {
                 // collectLatest drops handling of a fix still in progress when a newer one
                 // arrives; null emissions are skipped.
                 LocationUpdatesCommunicator.onLocationChanged.collectLatest {
@@ -359,7 +360,7 @@ class MapManager(
                     )?.let {
                         googleMap.addPolyline(it)
                     }
-                    if (request.directions?.routes?.get(0)?.legs?.get(0)?.durationInTraffic?.text != null) {
+                    if (request.directions?.routes?.getOrNull(0)?.legs?.getOrNull(0)?.durationInTraffic?.text != null) {
                         handleDropMarker(request)
                     }
                 } else {
