@@ -55,7 +55,7 @@ class CancelBookingReasonsSheet :
             }
         }
         binding.keepButton.click {
-
+            onKeep?.invoke()
             dismissAllowingStateLoss()
                    }
     }
