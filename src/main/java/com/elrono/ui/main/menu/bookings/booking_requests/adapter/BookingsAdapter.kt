@@ -13,6 +13,7 @@ import com.elrono.utils.ui.click
 import com.allabex.data.model.response.BookingsOrSchedulesDto
 import com.allabex.data.util.catchOn
 import java.util.Locale
+import kotlin.math.roundToInt
 
 class BookingsAdapter(
     private val appCurrency: String,
@@ -91,13 +92,13 @@ class BookingsAdapter(
                         "${it / 60} $hour"
                     }
                 } ?: "0 $minute"
-                // Above 0.999 gets the km label, otherwise the meter label. The number itself is
-                // printed as is under either label.
+                // Above 0.999 gets the km label, otherwise the meter label. Below that the value
+                // is converted to whole meters.
                 val distance = item.eta?.totalDistance?.let {
                     if (it > 0.999) {
                         "$it $km"
                     } else {
-                        "$it $meter"
+                        "${(it * 1000).roundToInt()} $meter"
                     }
                 } ?: "0 $meter"
                 estimatedTimeAndDistance.text = "$time • $distance"
