@@ -95,6 +95,7 @@ class LocationSearchOnMapActivity : Hilt_LocationSearchOnMapActivity<ActivityLoc
 
             /* Handling satellite button click */
             satelliteButton.click {
+                if (!::googleMap.isInitialized) return@click
                 /* Changing boolean flag of satellite view on map */
                 satelliteViewOn = !satelliteViewOn
 
@@ -122,11 +123,15 @@ class LocationSearchOnMapActivity : Hilt_LocationSearchOnMapActivity<ActivityLoc
                     // The caller must read these exact extra keys.
                     resultIntent.putExtra("SELECTED_LATITUDE", it.latitude)
                     resultIntent.putExtra("SELECTED_LONGITUDE", it.longitude)
-                    resultIntent.putExtra("SELECTED_LOCATION_NAME", geocodeCoordinates(it.latitude, it.longitude))
-                    // Set before finish so the caller receives it.
-                    setResult(RESULT_OK, resultIntent)
-                    AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.SR_SEARCH_USING_MAP)
-                    finish()
+                    Thread {
+                        resultIntent.putExtra("SELECTED_LOCATION_NAME", geocodeCoordinates(it.latitude, it.longitude))
+                        runOnUiThread {
+                            // Set before finish so the caller receives it.
+                            setResult(RESULT_OK, resultIntent)
+                            AppAnalytics.logEvent(AppAnalytics.AppAnalyticsType.SR_SEARCH_USING_MAP)
+                            finish()
+                        }
+                    }.start()
                 }
             }
         }
@@ -143,6 +148,7 @@ class LocationSearchOnMapActivity : Hilt_LocationSearchOnMapActivity<ActivityLoc
 
             /* setting selected location to gps location */
             selectedLocation = LatLng(location.latitude, location.longitude)
+            if (!::googleMap.isInitialized) return@getCurrentFusedLocation
 
             /* moving camera to gps location */
             val latLng = LatLng(location.latitude, location.longitude)
