@@ -49,6 +49,8 @@ class BarChartAdapter(
             val item = items[position]
             val isSelected = item?.isSelected ?: false
 
+            binding.root.setOnClickListener { onBarClicked(itemCount - 1 - position) }
+
             binding.dateLabel.text = item?.date.formatDate(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd/MM"
@@ -77,10 +79,9 @@ class BarChartAdapter(
         ) {
             // Days without earnings get a minimal bar of 10px
             val height = if (percentage > 0) (barHeight * percentage).toInt() else 10
-            // The first computed height of a position is kept for later binds
-            if (!itemsWithHeight.containsKey(position)) {
-                // Later binds at this position reuse this height even if the item there has
-                // changed.
+            // The latest computed height of a position is kept for later binds
+            if (itemsWithHeight[position] != height) {
+                // Stored again whenever the item at this position yields a different height.
                 itemsWithHeight[position] = height
             }
             val h = itemsWithHeight[position] ?: height
