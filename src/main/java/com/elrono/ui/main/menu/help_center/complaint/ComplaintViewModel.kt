@@ -86,9 +86,9 @@ class ComplaintViewModel @Inject constructor(
                 is RemoteResult.Success -> it.data?.run {
                     // The holder is replaced even by an empty list, but the shown titles only
                     // change for a non-empty one.
-                    complaintTypesListHolder = this
+                    complaintTypesListHolder = filter { it.title != null }
                     if (isNotEmpty())
-                        complaintTypesList.value = mapNotNull { it.title }
+                        complaintTypesList.value = complaintTypesListHolder.mapNotNull { it.title }
                 }
             }
         })
