@@ -13,12 +13,14 @@ class SosAdapter(
 ) : BaseRecyclerAdapter<SosDTO>() {
     inner class SosVH(private val binding: ItemSupportBinding) :
         BaseViewHolder(binding) {
+        private val defaultIcon = binding.numberImage.drawable
 
         override fun onBind(position: Int) {
             val item = items[position]
             binding.item = item
             // Applies the bound item now, before the icon change below.
             binding.executePendingBindings()
+            binding.numberImage.setImageDrawable(defaultIcon)
 
             item.name?.let {
                 // Matching is case-insensitive through lowercase. A null name, or one with neither
