@@ -59,6 +59,8 @@ class RecentTripsAdapter(
                     mainLayout.click {
                         onTripHistoryClicked(item)
                     }
+                } else {
+                    mainLayout.setOnClickListener(null)
                 }
             }
         }
