@@ -63,6 +63,8 @@ class LearningCenterActivity : Hilt_LearningCenterActivity<ActivityLearningCente
                         // An ended video counts as completed and moves on. Otherwise playback
                         // resumes inline at the position full screen reached.
                         if (it.getBoolean("IS_VIDEO_ENDED", false)) {
+                            // Drops the player onStart rebuilt for the video that just ended.
+                            releasePlayer(false)
                             currentPlaybackPosition = 0
                             viewModel.markMaterialAsCompletedAndContinue()
                         } else {
@@ -206,6 +208,7 @@ class LearningCenterActivity : Hilt_LearningCenterActivity<ActivityLearningCente
             if (savePlayerState)
                 // Keeps the position so the next playMaterialVideo call resumes there.
                 currentPlaybackPosition = it.currentPosition
+            it.release()
         }
         exoPlayer = null
     }
@@ -214,6 +217,12 @@ class LearningCenterActivity : Hilt_LearningCenterActivity<ActivityLearningCente
     override fun onInternetConnected() {
         // Reloads the materials each time the connection comes back.
         viewModel.loadLearningMaterials()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (exoPlayer == null && currentPlayingVideoUrl.isNotEmpty())
+            playMaterialVideo(currentPlayingVideoUrl)
     }
 
     override fun onStop() {
