@@ -149,6 +149,13 @@ class FullScreenVideoPlayerActivity :
             )
         )
 
+        exoPlayer?.let {
+            playbackPosition = it.currentPosition
+            it.removeListener(exoPlayerListener)
+            binding.playerView.player = null
+            it.release()
+        }
+
         val renderersFactory = DefaultRenderersFactory(this)
             .setEnableDecoderFallback(true)
 
