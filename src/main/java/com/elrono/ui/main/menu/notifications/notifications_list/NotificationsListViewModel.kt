@@ -47,6 +47,7 @@ class NotificationsListViewModel @Inject constructor(
                     result.data?.let {
                         if (it.isNotEmpty()) {
                             notificationsList.value = it
+                            showNoNotifications.value = false
                             _showGoBackButton.value = false
                         } else {
                             // An empty response leaves notificationsList unchanged and shows the
