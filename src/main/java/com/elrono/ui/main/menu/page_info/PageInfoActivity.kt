@@ -80,15 +80,15 @@ class PageInfoActivity :
 
     private class WebViewController : WebViewClient() {
         /**
-         * Returning the default keeps link taps inside this WebView instead of handing them to
-         * another app.
+         * Loading the link here and returning true keeps link taps inside this WebView instead of
+         * handing them to another app.
          */
         override fun shouldOverrideUrlLoading(
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
             view.loadUrl(request.url.toString())
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
     }
 }
