@@ -51,6 +51,7 @@ class RewardProgressDetailsViewModel @Inject constructor(
     private var rewardId = ""
     private var days: List<String> = emptyList()
     private var currentDayIndex = -1
+    private var requestGeneration = 0
 
     fun loadData(rewardDto: RewardDto) {
         rewardId = rewardDto.id.orEmpty()
@@ -84,8 +85,9 @@ class RewardProgressDetailsViewModel @Inject constructor(
     }
 
     private fun requestReward(date: String) {
+        val generation = ++requestGeneration
         userRemoteRepository.requestReward(viewModelScope, rewardId, date) { result ->
-            when (result) {
+            if (generation == requestGeneration) when (result) {
                 is RemoteResult.Error -> _error.set(result.error)
                 is RemoteResult.Loading -> _loading.value = result.loading
                 is RemoteResult.Success -> result.data?.let { showReward(it) }
