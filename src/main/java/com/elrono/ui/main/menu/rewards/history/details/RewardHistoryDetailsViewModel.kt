@@ -69,9 +69,9 @@ class RewardHistoryDetailsViewModel @Inject constructor(
                             responsePattern = "EEE dd MMM hh:mm a"
                         )
 
-                        targetTrips.value = it.numberOfTargetedTrips.toString()
+                        targetTrips.value = it.numberOfTargetedTrips?.toString()
 
-                        completedTrips.value = it.completedTrips.toString()
+                        completedTrips.value = it.completedTrips?.toString()
 
                         // Null counts become 0 here, so these numeric flows never hold null,
                         // unlike the text flows above.
