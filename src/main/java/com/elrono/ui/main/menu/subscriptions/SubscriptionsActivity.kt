@@ -2,6 +2,7 @@ package com.elrono.ui.main.menu.subscriptions
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.elrono.R
@@ -77,6 +78,16 @@ class SubscriptionsActivity : Hilt_SubscriptionsActivity<ActivitySubscriptionsBi
             isTitleEnabled = true
             setTitle(title)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(OPEN_MANAGE_SUBSCRIPTION, isManageSubscriptionOpened)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        isManageSubscriptionOpened = savedInstanceState.getBoolean(OPEN_MANAGE_SUBSCRIPTION, isManageSubscriptionOpened)
     }
 
     override fun initClicks() {
