@@ -91,6 +91,11 @@ class CancelSubscriptionReasonsSheet :
     }
 
     override fun loadData() {
+        // A sheet restored by the system has no inputs or callbacks, so it closes instead.
+        if (onCanceled == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // The id is set before the reasons load. A null reasons list loads as an empty one.
         viewModel.setSubscriptionId(subscriptionId)
         viewModel.loadCancellationReasonsList(cancellationReasons ?: emptyList())
