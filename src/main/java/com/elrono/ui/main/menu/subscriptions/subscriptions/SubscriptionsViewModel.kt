@@ -40,12 +40,18 @@ class SubscriptionsViewModel @Inject constructor(
 	private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
+	private var subscribedTierLoading = false
+	private var tiersLoading = false
+
 
 	fun loadSubscribedTier() {
 		repository.requestSubscribedTier(viewModelScope) { result ->
 			when (result) {
 				is RemoteResult.Error -> _error.set(result.error)
-				is RemoteResult.Loading -> _loading.value = result.loading
+				is RemoteResult.Loading -> {
+					subscribedTierLoading = result.loading
+					_loading.value = subscribedTierLoading || tiersLoading
+				}
 				is RemoteResult.Success -> {
 					// A success with null data hides the subscription layout. Non-null data shows
 					// it, even when the tier fields inside are null.
@@ -68,7 +74,10 @@ class SubscriptionsViewModel @Inject constructor(
 		repository.requestTiersList(viewModelScope) { result ->
 			when (result) {
 				is RemoteResult.Error -> _error.set(result.error)
-				is RemoteResult.Loading -> _loading.value = result.loading
+				is RemoteResult.Loading -> {
+					tiersLoading = result.loading
+					_loading.value = subscribedTierLoading || tiersLoading
+				}
 				is RemoteResult.Success -> {
 					// Null data on success keeps the previously loaded list.
 					result.data?.also {
