@@ -40,7 +40,7 @@ class EligibilityPerformancesAdapter : BaseRecyclerAdapter<EligibilityPerformanc
             )
             binding.run {
                 // A null icon hides the image instead of loading one.
-                dto.icon?.let { performanceIconImage.loadImageUrl(it) }
+                dto.icon?.let { performanceIconImage.visibility = View.VISIBLE; performanceIconImage.loadImageUrl(it) }
                     ?: run { performanceIconImage.visibility = View.GONE }
             }
 
