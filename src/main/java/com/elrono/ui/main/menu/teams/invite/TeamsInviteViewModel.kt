@@ -51,7 +51,7 @@ class TeamsInviteViewModel @Inject constructor(
                     // not any same-named member of the response object.
                     this@TeamsInviteViewModel.message.value = readyMessage
                     this@TeamsInviteViewModel.levels.value = readyLevels
-                    shareMessage.value = invitation?.readyMessage.toString()
+                    shareMessage.value = invitation?.readyMessage?.toString() ?: ""
                 }
             }
         }
