@@ -65,13 +65,17 @@ class TeamHomeViewModel @Inject constructor(
         showCreateTeamView.value = false
         repository.requestTeamData(viewModelScope) { teamDataResult ->
             when (teamDataResult) {
-                is RemoteResult.Error -> _error.set(teamDataResult.error)
+                is RemoteResult.Error -> {
+                    teamMembersLoading.value = false
+                    _error.set(teamDataResult.error)
+                }
                 is RemoteResult.Loading -> {
                     _loading.value = teamDataResult.loading
                     teamDataLoading.value = teamDataResult.loading
                 }
                 is RemoteResult.Success -> {
                     val teamData = teamDataResult.data
+                    if (teamData == null) teamMembersLoading.value = false
                     if (teamData != null) {
                         teamId = teamData.team?.id ?: ""
                         this.teamName.value = teamData.team?.readyName ?: ""
