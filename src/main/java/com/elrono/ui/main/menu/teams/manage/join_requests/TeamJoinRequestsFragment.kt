@@ -73,7 +73,8 @@ class TeamJoinRequestsFragment :
                     binding.noRequestsLayout.visibility =
                         if ((requestsAdapter?.itemCount ?: 0) < 1) View.VISIBLE else View.GONE
                 } else {
-                    binding.noRequestsLayout.visibility = View.GONE
+                    binding.noRequestsLayout.visibility =
+                        if ((requestsAdapter?.itemCount ?: 0) < 1) View.VISIBLE else View.GONE
                 }
             }
 
