@@ -23,7 +23,7 @@ class TeamDriversAdapter : BaseRecyclerAdapter<TeamMemberDto>() {
             val joinedOn = binding.root.context.getString(R.string.teams_drivers_joined_on_label)
             catchOn {
                 driverJoinDateText.text =
-                    "$joinedOn ${member.joinedAt?.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSX", "d MMM. yyyy")}"
+                    "$joinedOn ${member.joinedAt?.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSX", "d MMM. yyyy") ?: ""}"
             }
             driverNumberText.text = if (number <10) "0$number" else "$number"
             driverNameText.text = member.name
