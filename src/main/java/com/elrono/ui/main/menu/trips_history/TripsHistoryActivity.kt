@@ -38,9 +38,12 @@ class TripsHistoryActivity : Hilt_TripsHistoryActivity<ActivityTripHistoryBindin
 					// as an empty string.
 					val requestId = bundle.getString(OPEN_TRIP_HISTORY, "")
 					isTripDetailsOpened = true
-					navigationController.navigate(R.id.trip_details_fragment, Bundle().apply {
-						putString("requestId", requestId)
-					})
+					// After recreation the controller has already restored the details screen.
+					if (navigationController.currentDestination?.id != R.id.trip_details_fragment) {
+						navigationController.navigate(R.id.trip_details_fragment, Bundle().apply {
+							putString("requestId", requestId)
+						})
+					}
 				}
 			}
 		}
