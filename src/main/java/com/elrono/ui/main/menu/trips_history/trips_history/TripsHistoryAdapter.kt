@@ -42,11 +42,14 @@ class TripsHistoryAdapter(
                     if ((iconRes == R.drawable.ic_delivery_service || iconRes == R.drawable.ic_taxi_aqaba) &&
                         item.currentAppLanguageIsArabic
                     ) -1f else 1f
+            } else {
+                binding.tripServiceIcon.setImageDrawable(null)
+                binding.tripServiceIcon.scaleX = 1f
             }
 
             item.rideValue?.let {
                 binding.tripAmount.text = "${item.currency} ${it.toDouble().doubleDecimalFormat()}"
-            }
+            } ?: run { binding.tripAmount.text = "" }
             // Completed wins over cancelled when both flags are 1. Any other flag combination,
             // including null, shows the in-trip label in dark red.
             val (statusText, colorRes) = when {
