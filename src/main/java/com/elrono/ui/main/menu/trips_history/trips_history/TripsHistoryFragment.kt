@@ -83,7 +83,7 @@ class TripsHistoryFragment :
         // Cancels the previous collector so repeated calls never submit to the adapter from two
         // jobs.
         tripsHistoryJob?.cancel()
-        tripsHistoryJob = lifecycleScope.launch {
+        tripsHistoryJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.tripsHistoryFlow
                 .collectLatest { pagedData ->
                     tripsHistoryAdapter?.submitData(pagedData)
