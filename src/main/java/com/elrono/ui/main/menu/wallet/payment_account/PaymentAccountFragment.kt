@@ -26,7 +26,7 @@ class PaymentAccountFragment : Hilt_PaymentAccountFragment<FragmentPaymentAccoun
         catchOn {
             val tm = requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
             // Falls back to "jo" when the network country is unavailable
-            val code = tm?.networkCountryIso ?: "jo"
+            val code = tm?.networkCountryIso?.takeIf { it.isNotEmpty() } ?: "jo"
             viewModel.setInitialCountryCode(code)
         }
     }
