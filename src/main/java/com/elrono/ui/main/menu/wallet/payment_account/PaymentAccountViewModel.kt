@@ -122,7 +122,7 @@ class PaymentAccountViewModel @Inject constructor(
                 is RemoteResult.Loading -> _loading.value = response.loading
                 is RemoteResult.Success -> {
                     response.data?.let { items ->
-                        vendorWalletListHolder = items
+                        vendorWalletListHolder = items.filter { it.name != null }
                         // An empty list leaves vendorWalletList and the old account prefill
                         // untouched.
                         if (items.isNotEmpty()) {
@@ -218,8 +218,10 @@ class PaymentAccountViewModel @Inject constructor(
                     // A number needs at least 9 characters before the country-aware check runs,
                     // using the code and name last reported by the picker.
                     phone.length > 8 -> {
-                        if (isValidNumber(phone, countryCode, countryName)) true
-                        else {
+                        if (isValidNumber(phone, countryCode, countryName)) {
+                            phoneNumberError.value = null
+                            true
+                        } else {
                             phoneNumberError.value =
                                 resourceProvider.provideString(R.string.phone_number_error_2_label)
                             false
