@@ -77,11 +77,16 @@ class WalletTransactionsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        transactionsAdapter = null
+        super.onDestroyView()
+    }
+
     override fun observeViewModel() {
         transactionsJob?.cancel()
         // Cancelling first keeps repeated calls from leaving two collectors submitting to the same
         // adapter.
-        transactionsJob = lifecycleScope.launch {
+        transactionsJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a running submitData when newer paging data arrives.
             viewModel.walletTransactionsFlow.collectLatest {
                 transactionsAdapter?.submitData(it)
