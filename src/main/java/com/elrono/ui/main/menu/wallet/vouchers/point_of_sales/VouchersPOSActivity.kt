@@ -99,6 +99,7 @@ class VouchersPOSActivity : Hilt_VouchersPOSActivity<ActivityVouchersPosBinding>
             finish()
         }
         binding.satelliteButton.click {
+            if (!::googleMap.isInitialized) return@click
             satelliteViewOn = !satelliteViewOn
             googleMap.mapType =
                 if (satelliteViewOn) GoogleMap.MAP_TYPE_SATELLITE else GoogleMap.MAP_TYPE_NORMAL
@@ -188,6 +189,7 @@ class VouchersPOSActivity : Hilt_VouchersPOSActivity<ActivityVouchersPosBinding>
 
     private fun showGoToNearest(posMarkers: List<VoucherVendorsDto>) {
         if (currentLocation == null) {
+            if (isDestroyed) return
             // Retry until the current location is known
             postDelayed({
                 showGoToNearest(posMarkers)
@@ -255,6 +257,11 @@ class VouchersPOSActivity : Hilt_VouchersPOSActivity<ActivityVouchersPosBinding>
     override fun onStop() {
         super.onStop()
         catchOn { binding.mapView.onStop() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        catchOn { binding.mapView.onSaveInstanceState(outState) }
     }
 
     override fun onDestroy() {
