@@ -26,7 +26,7 @@ class PaymentAccountFragment :
         get() = true
 
     private val args: PaymentAccountFragmentArgs by navArgs()
-    private val walletDto: DriverWalletDTO get() = args.walletDto
+    private val walletDto: DriverWalletDTO? get() = args.walletDto
 
     override fun observeViewModel() {
 
