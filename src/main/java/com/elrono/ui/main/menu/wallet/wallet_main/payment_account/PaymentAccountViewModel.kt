@@ -123,7 +123,7 @@ class PaymentAccountViewModel @Inject constructor(
      */
     val onVendorSelected = { position: Int ->
         catchOn {
-            selectedWalletVendor = vendorWalletListHolder[position]
+            selectedWalletVendor = vendorWalletListHolder.filter { it.name != null }[position]
         }
 
         selectedWalletVendor?.let {
