@@ -1,5 +1,6 @@
 package com.elrono.ui.main.sheets.driver_status
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.elrono.ui.base.BaseViewModel
 import com.elrono.ui.main.MainCommunicator
@@ -40,6 +41,11 @@ class DriverStatusViewModel @Inject constructor(
     private val _animateSubscriptionViews = MutableStateFlow<Boolean?>(null)
     val animateSubscriptionViews = _animateSubscriptionViews.asStateFlow()
 
+    private val refreshObserver = Observer<Boolean?> {
+        // Only a true refresh value triggers a reload; null and false are ignored.
+        it?.let { refresh -> if(refresh) _reloadViews.set(true) }
+    }
+
     init {
         catchOn { listenForAppEvents() }
     }
@@ -48,11 +54,13 @@ class DriverStatusViewModel @Inject constructor(
 
     private fun listenForAppEvents() {
         catchOn {
-            MainCommunicator.refreshUI.observeForever {
-                // Only a true refresh value triggers a reload; null and false are ignored.
-                it?.let { refresh -> if(refresh) _reloadViews.set(true) }
-            }
+            MainCommunicator.refreshUI.observeForever(refreshObserver)
         }
+    }
+
+    override fun onCleared() {
+        MainCommunicator.refreshUI.removeObserver(refreshObserver)
+        super.onCleared()
     }
 
     fun changeUserStatus() {
@@ -61,7 +69,7 @@ class DriverStatusViewModel @Inject constructor(
         localUserRepository.updateUserStatus()
         userRemoteRepository.requestUpdateUserStatus(viewModelScope) {
             when(it) {
-                is RemoteResult.Error -> _error.set(it.error)
+                is RemoteResult.Error -> { localUserRepository.updateUserStatus(); _error.set(it.error) }
                 is RemoteResult.Loading -> _loading.value = it.loading
                 is RemoteResult.Success -> { it.data?.let { _reloadViews.set(true) } }
             }
