@@ -26,11 +26,12 @@ class ServiceSelectionViewModel @Inject constructor() : BaseViewModel() {
             // A null or empty result leaves every flow at its initial value, so confirm stays
             // disabled.
             if (!it?.services.isNullOrEmpty()) {
-                // addAll appends, so a second load duplicates every service.
+                // The previous services are replaced, so a second load does not duplicate them.
+                logicServices.clear()
                 logicServices.addAll(it?.services ?: return@loadServices)
-                // The same list instance is published, so later in-place edits do not emit a new
-                // value.
-                services.value = logicServices
+                // A copy of the list is published, so each load emits a new value; later in-place
+                // edits do not emit a new value.
+                services.value = logicServices.toList()
                 isAllServicesSelected.value = logicServices.all { dto -> dto.isSelected }
                 enableConfirmButton.value = logicServices.any { dto -> dto.isSelected }
             }
