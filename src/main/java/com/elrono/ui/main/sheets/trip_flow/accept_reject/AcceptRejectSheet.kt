@@ -97,6 +97,7 @@ class AcceptRejectSheet :
         // Captured once so the progress scale stays fixed while remainingRequestTime shrinks on
         // each tick.
         val finalLeftTime = remainingRequestTime
+        acceptTimer?.cancel()
         acceptTimer = object : CountDownTimer(finalLeftTime, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 catchOn {
