@@ -225,11 +225,7 @@ class AcceptRejectViewModel @Inject constructor(
                         ) {
                             val calPrice = doubleDecimalFormat(comingRequestDto.estimatedCost?.toDouble() ?: 0.0)
                             var estimatedTime = (comingRequestDto.estimatedTime?.toDouble() ?: 0.0).format()
-                            estimatedTime = if (estimatedTime.toDouble() <= 999) {
-                                estimatedTime + " " + provideString(R.string.meter_label)
-                            } else {
-                                (estimatedTime.toDouble() / 1000).format() + " " + provideString(R.string.km_label)
-                            }
+                            estimatedTime = (estimatedTime.toDouble() / 60).format() + " " + provideString(R.string.minute_small_label)
                             var estimatedDistance = (comingRequestDto.estimatedDistance?.toDouble() ?: 0.0).format()
                             // The distance is formatted first and parsed back to pick the unit.
                             // Values up to 999 stay in meters, and above that they are divided by
@@ -241,26 +237,26 @@ class AcceptRejectViewModel @Inject constructor(
                             }
                             val calTime: String
                             val calDistance: String
-                            if (isShowTimeToDrop) {
+                            if (isShowTimeToDrop || isShowDistanceToDrop) {
                                 // Route values override the request's estimates when they are present
                                 if (comingRequestDto.directions != null) {
                                     val direction = comingRequestDto.directions
                                     if (direction != null) {
-                                        calTime = if (direction.routes?.get(0)?.legs?.get(0)?.durationInTraffic?.value
+                                        calTime = if (direction.routes?.getOrNull(0)?.legs?.getOrNull(0)?.durationInTraffic?.value
                                             != null
                                         ) {
                                             val timeValue =
-                                                direction.routes?.get(0)?.legs?.get(0)?.durationInTraffic?.value
+                                                direction.routes?.getOrNull(0)?.legs?.getOrNull(0)?.durationInTraffic?.value
                                             (timeValue!! / 60).format() + " " +
                                                     provideString(R.string.minute_small_label)
                                         } else {
                                             estimatedTime
                                         }
-                                        calDistance = if (direction.routes?.get(0)?.legs?.get(0)?.distance?.value
+                                        calDistance = if (direction.routes?.getOrNull(0)?.legs?.getOrNull(0)?.distance?.value
                                             != null
                                         ) {
                                             val distanceValue =
-                                                direction.routes?.get(0)?.legs?.get(0)?.distance?.value
+                                                direction.routes?.getOrNull(0)?.legs?.getOrNull(0)?.distance?.value
                                             if (distanceValue!! <= 999) {
                                                 distanceValue.format() + " " + provideString(R.string.meter_label)
                                             } else {
@@ -315,8 +311,8 @@ class AcceptRejectViewModel @Inject constructor(
                                     }
                                 }
                             } else {
-                                // When time to drop-off is hidden, both values are blanked, so the
-                                // drop-off distance also stays hidden even if its own flag is set.
+                                // When both time and distance to drop-off are hidden, both values
+                                // are blanked.
                                 calTime = ""
                                 calDistance = ""
                             }
