@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -415,6 +416,9 @@ class TripFlowViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        etaTimer?.cancel()
+        etaTimer = null
+        etaCoroutinesScope.cancel()
         rideIdError.value = null
     }
 }
