@@ -22,7 +22,8 @@ class AddStopPointConfirmationDialog :
     override fun initClicks() {
         binding.apply {
             cancelButton.click {
-                // Cancel only dismisses; it does not invoke onCancelClicked.
+                // The callback runs before dismissing, while the dialog is still attached.
+                onCancelClicked?.invoke()
                 dismissAllowingStateLoss()
             }
             okButton.click {
