@@ -22,10 +22,12 @@ class EnterRideIdSheet(
 
     override fun initViews() {
         // Returning true consumes the back key so it never closes the sheet; the listener sees
-        // both key down and key up, so the toast can show twice.
-        dialog?.setOnKeyListener { _, keyCode, _ ->
+        // both key down and key up, so the toast is shown only on key down.
+        dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                toast(requireActivity(), "asdasdasdasdasdasdas")
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    toast(requireActivity(), "asdasdasdasdasdasdas")
+                }
                 true
             } else {
                 false
