@@ -371,10 +371,11 @@ class TripBillViewModel @Inject constructor(
                     result.data?.let { body ->
                         if ((body.saleResponse?.saleResult?.posRespStatus ?: "-1") == "1") {
                             confirmReceivedAmount(isEPayment = true)
+                        } else {
+                            _error.set(
+                                body.saleResponse?.saleResult?.posRespText ?: "Failed"
+                            )
                         }
-                        _error.set(
-                            body.saleResponse?.saleResult?.posRespText ?: "Failed"
-                        )
                     }
                 }
             }
