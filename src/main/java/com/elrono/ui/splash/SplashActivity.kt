@@ -139,10 +139,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(R.layout.activ
                                 tosApproved = it?.tosApprovedDateTime != null
                             }
                             val extras = intent?.extras
-                            // Only the presence of the extra is checked, not its value, so
-                            // getIntent(context, false) routes to the chat action the same as
-                            // getIntent(context, true).
-                            if (extras != null && extras.containsKey(INTENT_EXTRA_KEY_IS_CONTACT_US)) {
+                            // The chat action opens only when the extra is present and true, so
+                            // getIntent(context, false) follows the normal routing.
+                            if (extras != null && extras.getBoolean(INTENT_EXTRA_KEY_IS_CONTACT_US, false)) {
                                 startActivity(MainActivity.getIntentForAction(this, 5))
                             } else {
                                 val (type, isReferralDeepLink, link) = checkIfOpenedUsingDeepLink()
