@@ -49,10 +49,13 @@ class FileUtils @Inject constructor(@ApplicationContext private val context: Con
     private fun Uri.queryName(): String {
         // Throws if the provider returns no cursor, and assumes a first row exists.
         val returnCursor = checkNotNull(context.contentResolver.query(this, null, null, null, null))
-        val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        val name = returnCursor.getString(nameIndex)
-        returnCursor.close()
-        return name
+        try {
+            val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            returnCursor.moveToFirst()
+            val name = returnCursor.getString(nameIndex)
+            return name
+        } finally {
+            returnCursor.close()
+        }
     }
 }
