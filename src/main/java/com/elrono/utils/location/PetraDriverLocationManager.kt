@@ -70,7 +70,7 @@ class PetraDriverLocationManager @Inject constructor(@ApplicationContext private
                                 AppLocation(location, lastBearing)))
                             onLocationChanged.value = location
                         }
-                    else
+                    else if (it.isCanceled)
                         catchOn{reStartLocationUpdates(onLocationReady)}
                 }.addOnFailureListener {
                     onLocationReady.invoke(Result.failure(it))
