@@ -121,12 +121,12 @@ object MapUtils {
 
                 width = bounds.width()
                 height = bounds.height()
-                // The window size is passed as the measure specs, then the view is laid out to the
-                // full window.
+                // The window size is passed as the measure specs, then the view is laid out to its
+                // measured size.
                 marker.measure(
                     width, height
                 )
-                marker.layout(0, 0, width, height)
+                marker.layout(0, 0, marker.measuredWidth, marker.measuredHeight)
             }
             // Create bitmap and draw marker view onto it
             val bitmap = Bitmap.createBitmap(
