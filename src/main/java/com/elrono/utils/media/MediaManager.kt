@@ -2,6 +2,7 @@ package com.elrono.utils.media
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import com.elrono.utils.device.setMaxSound
 import com.allabex.data.repository.app.AppRepository
@@ -24,14 +25,16 @@ class MediaManager(
         catchOn(
             tryBlock = {
                 stop()
-                mediaPlayer = MediaPlayer.create(context, soundId)
+                mediaPlayer = MediaPlayer.create(
+                    context,
+                    soundId,
+                    AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                        .build(),
+                    (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
+                )
 
                 mediaPlayer?.apply {
                     if (!isPlaying) {
-                        setAudioAttributes(
-                            AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                                .build()
-                        )
                         // Loops until stop() or release() is called.
                         isLooping = true
                         start()
@@ -44,7 +47,7 @@ class MediaManager(
     fun stop() {
         catchOn(
             tryBlock = {
-                mediaPlayer?.stop()
+                runCatching { mediaPlayer?.stop() }
                 mediaPlayer?.release()
                 mediaPlayer = null
             },
