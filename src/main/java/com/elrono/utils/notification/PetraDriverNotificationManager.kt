@@ -94,7 +94,7 @@ class PetraDriverNotificationManager @Inject constructor(
     ): PetraDriverNotificationManager {
         // Registering an existing channel id only updates its name and description; its importance
         // and sound stay as first created.
-        notificationManager.createNotificationChannel(buildNotificationChannel())
+        notificationManager.createNotificationChannel(buildNotificationChannel(channelId))
         // setWhen stamps the time the builder is created, not the time show() posts it.
         notificationBuilder = NotificationCompat.Builder(context, channelId).setLargeIcon(
             BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
