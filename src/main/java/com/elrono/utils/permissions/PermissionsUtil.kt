@@ -35,9 +35,9 @@ class PermissionsUtil {
     }
 
     /**
-     * Below API 29 the overlay is reported as granted without any check.
+     * Below API 23 the overlay is reported as granted without any check.
      */
-    fun overlayPermissionGranted(context: Context): Boolean = if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.P)
+    fun overlayPermissionGranted(context: Context): Boolean = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)
         Settings.canDrawOverlays(context)
     else
         true
