@@ -26,6 +26,7 @@ object ImageViewBindingAdapters {
     fun ImageView.loadUserImageUrl(url: String?) {
         url?.apply {
             if (url.isNotEmptyOrBlank()) {
+                this@loadUserImageUrl.visibility = View.VISIBLE
                 // Get our image loader.
                 val imageLoader = Coil.imageLoader(context)
                 // Build the request
@@ -85,6 +86,7 @@ object ImageViewBindingAdapters {
     fun ImageView.loadImageUrl(url: String?) {
         url?.apply {
             if (url.isNotEmptyOrBlank()) {
+                this@loadImageUrl.visibility = View.VISIBLE
                 // Get our image loader.
                 val imageLoader = Coil.imageLoader(context)
                 // Build the request
