@@ -67,13 +67,12 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     override fun getDeviceCurrentCountryCodeName(): String {
-        // Used when the telephony service is unavailable or its network ISO is null. An empty ISO
-        // is returned as is.
+        // Used when the telephony service is unavailable or its network ISO is null or empty.
         var countryCode = "jo"
         catchOn({
             val telephonyManager =
                 context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
-            countryCode = telephonyManager?.networkCountryIso ?: "jo"
+            countryCode = telephonyManager?.networkCountryIso?.takeIf { it.isNotEmpty() } ?: "jo"
         })
         return countryCode
     }
