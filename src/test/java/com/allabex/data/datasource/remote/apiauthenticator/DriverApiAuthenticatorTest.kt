@@ -53,4 +53,11 @@ class DriverApiAuthenticatorTest {
         assertEquals(false, prefs.getBoolean("profile_completed", true))
         assertEquals(listOf(AppEventType.ON_ANOTHER_USER_LOGGED_IN), events.map { it.eventType })
     }
+
+    @Test
+    fun aChallengeItCannotAnswerIsGivenUp() {
+        // A request returned here is sent again as it is: null hands the reply to the caller once.
+        assertEquals(null, authenticate(""))
+        assertEquals(null, authenticate("new", code = 407))
+    }
 }
