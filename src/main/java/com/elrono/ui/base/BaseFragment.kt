@@ -19,9 +19,11 @@ import com.elrono.utils.snack
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Subclasses hook in here. The view runs initViews, then initClicks, then observeViewModel,
@@ -37,6 +39,9 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
      * Throws if read before onCreateView has inflated the layout or after onDestroyView.
      */
     val binding: DB get() = _binding!!
+
+    private var resumeObserveJob: Job? = null
+    private var observeParent: Job? = null
 
     /**
      * Retrieves the ViewModel in BaseFragment.
@@ -118,7 +123,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
         super.onResume()
 
         if (loadDataAndLogicInOnResume) {
+            // The collectors of the previous resume are cancelled, so one set stays.
+            resumeObserveJob?.cancel()
+            resumeObserveJob = SupervisorJob(viewLifecycleOwner.lifecycleScope.coroutineContext[Job]).also { observeParent = it }
             observeViewModel()
+            observeParent = null
             doLogic()
             loadData()
         }
@@ -171,7 +180,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
      * returned Job allows earlier cancellation.
      */
     fun <T> StateFlow<T>.collectStateFlow(block: suspend (T) -> Unit): Job {
-        return viewLifecycleOwner.lifecycleScope.launch {
+        return viewLifecycleOwner.lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) {
             this@collectStateFlow.collect {
                 block(it)
             }
@@ -184,7 +193,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
     fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = flow.collectFlow(onEach)
 
     fun <T> Flow<T>.collectFlow(block: suspend (T) -> Unit): Job {
-        return viewLifecycleOwner.lifecycleScope.launch {
+        return viewLifecycleOwner.lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) {
             this@collectFlow.collect {
                 block(it)
             }
