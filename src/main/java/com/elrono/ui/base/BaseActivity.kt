@@ -34,9 +34,11 @@ import com.elrono.utils.location.GPSChangeReceiver
 import com.allabex.data.util.catchOn
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class BaseActivity<DB : ViewDataBinding>(
     private val layoutId: Int
@@ -77,6 +79,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * Activity Logic
      */
     open val loadDataAndLogicInOnResume = false
+    private var resumeObserveJob: Job? = null
+    private var observeParent: Job? = null
     open val applyLocaleLayoutDirection = true
     open fun doLogic() {}
     open fun loadData() {}
@@ -351,7 +355,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * Extension
      */
     fun <T> StateFlow<T>.collectFlow(block: suspend (T) -> Unit): Job =
-        lifecycleScope.launch {
+        lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) {
             collect(block)
         }
 
@@ -360,19 +364,19 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * to the block again.
      */
     fun <T> StateFlow<T>.collectFlowLifecycle(block: suspend (T) -> Unit): Job =
-        lifecycleScope.launch {
+        lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 collect(block)
             }
         }
 
     fun <T> StateFlow<T>.collectStateFlow(block: suspend (T) -> Unit) =
-        lifecycleScope.launch {
+        lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) {
             collect(block)
         }
 
     fun <T> collectFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job =
-        lifecycleScope.launch { flow.collect(onEach) }
+        lifecycleScope.launch(observeParent ?: EmptyCoroutineContext) { flow.collect(onEach) }
 
     fun <T> collectStateFlow(flow: Flow<T>, onEach: suspend (T) -> Unit): Job = collectFlow(flow, onEach)
 
@@ -388,10 +392,13 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             registerReceiver(gpsReceiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
         })
         catchOn({
-            // Runs on each resume, so observers registered in observeViewModel are added again
-            // each time.
+            // Runs on each resume; the collectors of the previous resume are cancelled, so one
+            // set stays.
             if (loadDataAndLogicInOnResume) {
+                resumeObserveJob?.cancel()
+                resumeObserveJob = SupervisorJob(lifecycleScope.coroutineContext[Job]).also { observeParent = it }
                 observeViewModel()
+                observeParent = null
                 doLogic()
                 loadData()
             }
