@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AddTicketViewModelTest {
-    private val subjects = listOf(ComplaintDTO(id = "fare", finalText = "Fare"), ComplaintDTO(id = "trip_related_issues", finalText = "Trip"))
+    private var subjects = listOf(ComplaintDTO(id = "fare", finalText = "Fare"), ComplaintDTO(id = "trip_related_issues", finalText = "Trip"))
     private val vm = AddTicketViewModel(fake { name, a ->
         @Suppress("UNCHECKED_CAST")
         if (name == "requestComplaintsList") (a[2] as (RemoteResult<List<ComplaintDTO>>) -> Unit)(RemoteResult.Success(subjects)); null
@@ -40,5 +40,12 @@ class AddTicketViewModelTest {
         vm.loadComplaintsTypes("R-17")
         assertEquals("trip_related_issues" to false, vm.selectedComplaintType?.id to vm.enableSelectSubjectButton.value)
         assertEquals(true, type("Lost my phone"))
+    }
+
+    @Test
+    fun aTripTicketWithoutTheTripSubjectOffersTheListToPickFrom() {
+        subjects = subjects.take(1)
+        vm.loadComplaintsTypes("R-17")
+        assertEquals(subjects to true, vm.complaintTypesList to vm.enableSelectSubjectButton.value)
     }
 }
