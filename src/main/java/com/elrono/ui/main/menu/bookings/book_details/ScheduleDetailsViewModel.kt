@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.math.roundToInt
 
 /**
  * Details of one booking request or accepted schedule, filled from the list item and refreshed
@@ -68,7 +69,8 @@ class ScheduleDetailsViewModel @Inject constructor(
         earnings.value = "${dto.totalEstimatedPrice.doubleDecimalFormat()} $appCurrency"
         // Above 0.999 the distance is labelled in km, otherwise in meters, as in the lists.
         distance.value = dto.eta?.totalDistance?.let {
-            "$it ${provideString(if (it > 0.999) R.string.km_label else R.string.meter_label)}"
+            if (it > 0.999) "$it ${provideString(R.string.km_label)}"
+            else "${(it * 1000).roundToInt()} ${provideString(R.string.meter_label)}"
         } ?: "0 ${provideString(R.string.meter_label)}"
         // Time left until pickup; within the last day it is shown as near (dark red).
         dto.time.dateInBetween { d, h, m, _ ->
