@@ -189,6 +189,7 @@ class DashboardViewModel @Inject constructor(private val userRemoteRepository: U
                 // already been enabled just above.
                 if (selectedAtIndex in 0 until days.size) {
                     currentSelectedIndex = selectedAtIndex
+                    _selectBarAtIndex.value = currentSelectedIndex
                     val dayData = days[currentSelectedIndex]
                     dayData.dayStatistics?.let {
                         availableHours.value = formatTime(it.available)
