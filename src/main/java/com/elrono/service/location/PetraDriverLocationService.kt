@@ -52,16 +52,16 @@ class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
         }
 
         /**
-         * Starts the service, or asks it to stop, at most once while isServiceStarted is set;
-         * calls made before the delayed reset clears the flag are dropped, not queued.
+         * Starts the service at most once while isServiceStarted is set; starts made before the
+         * delayed reset clears the flag are dropped, not queued. A stop is always sent.
          */
         fun processServiceSafely(
             context: Context,
             stopService: Boolean = false
         ) {
             // The flag is checked and then set in two steps, so two threads could both pass the
-            // check.
-            if (!AppStaticVariables.isServiceStarted.get()) {
+            // check. A stop request is always sent.
+            if (stopService || !AppStaticVariables.isServiceStarted.get()) {
                 AppStaticVariables.isServiceStarted.set(true)
                 ContextCompat.startForegroundService(
                     context,
@@ -155,7 +155,7 @@ class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
 
                         // FLAG_ONE_SHOT makes the restart fire once; request code 1 keeps this
                         // PendingIntent apart from others for the same service.
-                        val restartServicePendingIntent: PendingIntent = PendingIntent.getService(
+                        val restartServicePendingIntent: PendingIntent = PendingIntent.getForegroundService(
                             this,
                             1,
                             restartIntent,
