@@ -55,8 +55,8 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>(R.layout.fragment_otp) 
     private fun initResendTimer() {
         binding.resendOtpLabel.apply {
             isEnabled = false
-            // Clears the underline that onFinish adds. Setting 0 drops every other paint flag too.
-            paintFlags = 0
+            // Clears the underline that onFinish adds and keeps the other paint flags.
+            paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
         // Counts down 60 s in 1 s ticks. Each tick shows whole seconds left, padded to two digits,
         // so 9000 ms shows "09".
