@@ -118,6 +118,7 @@ class ResetPasscodeFragment :
         }
         // Counts down 60 seconds, ticking once per second; resending is blocked until onFinish
         // enables the label.
+        if (::timer.isInitialized) timer.cancel()
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 catchOn {
