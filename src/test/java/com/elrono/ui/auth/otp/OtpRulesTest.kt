@@ -30,4 +30,15 @@ class OtpRulesTest {
         phone.type("otp_view", otp).tap("verify_button")
         assertTrue(phone.activity is RegisterFlowActivity)
     }
+
+    @Test
+    fun resendWaitsForTheNewCountdownAfterSupport() {
+        val phone = Device.start()
+        if (phone.find("first_button") != null) phone.tap("first_button")
+        phone.tap("sign_up_button").type("phone_number_edit_text", "0790004202").tap("Continue")
+            .type("passcode_edit_text", "2468").type("confirm_passcode_edit_text", "2468").tap("Send code")
+        // Back from support the countdown starts again; the first one must not free the resend at its minute.
+        phone.waitSeconds(30).tap("support_button").back().waitSeconds(40)
+        assertFalse(phone.find("resend_otp_label")!!.isEnabled)
+    }
 }
