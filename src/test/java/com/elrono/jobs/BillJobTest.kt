@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: at the bill the driver collects the fare (cash, or a card payment the app waits for) and rates the rider. */
+/** At the bill the driver collects the fare (cash, or a card payment the app waits for) and rates the rider. */
 @RunWith(RobolectricTestRunner::class)
 class BillJobTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J09: a driver the backend holds back can't go online; the sheet's button leads to the fix. */
+/** A driver the backend holds back can't go online; the sheet's button leads to the fix. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedDriverJobTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J26: Menu -> Bookings, filter by a searched pickup, accept, then cancel it from My schedules with a reason. */
+/** Menu -> Bookings, filter by a searched pickup, accept, then cancel it from My schedules with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BookingsJobTest {

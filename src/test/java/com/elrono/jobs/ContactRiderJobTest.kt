@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: during a trip the driver calls the rider (phone or in-app), chats, and asks for the rider's live location. */
+/** During a trip the driver calls the rider (phone or in-app), chats, and asks for the rider's live location. */
 @RunWith(RobolectricTestRunner::class)
 class ContactRiderJobTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the dashboard shows today's paid trip and the net earnings the backend counts for it. */
+/** The dashboard shows today's paid trip and the net earnings the backend counts for it. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J31: the driver sees a rejected document, previews and downloads it, and replaces it from the gallery. */
+/** The driver sees a rejected document, previews and downloads it, and replaces it from the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: the status sheet takes the driver online (with the active rewards shown) and, after confirming, offline. */
+/** The status sheet takes the driver online (with the active rewards shown) and, after confirming, offline. */
 @RunWith(RobolectricTestRunner::class)
 class DriverStatusJobTest {
 

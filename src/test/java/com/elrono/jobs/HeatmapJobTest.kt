@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: an online driver turns the heatmap on; the worker stores the demand cells; turning it off cancels the worker. */
+/** An online driver turns the heatmap on; the worker stores the demand cells; turning it off cancels the worker. */
 @RunWith(RobolectricTestRunner::class)
 class HeatmapJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: Menu -> Help: FAQ, call an SOS number, send a suggestion, open live chat. */
+/** Menu -> Help: FAQ, call an SOS number, send a suggestion, open live chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HelpCenterJobTest {

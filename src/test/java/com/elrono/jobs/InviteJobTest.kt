@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the driver invites a friend by phone from the menu, then shares the referral code. */
+/** The driver invites a friend by phone from the menu, then shares the referral code. */
 @RunWith(RobolectricTestRunner::class)
 class InviteJobTest {
 

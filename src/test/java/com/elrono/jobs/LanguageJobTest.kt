@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J02: on Welcome the driver switches the app from Arabic (the default) to English. */
+/** On Welcome the driver switches the app from Arabic (the default) to English. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33: the first video opens full screen, plays to its end, is marked completed and the next one starts. */
+/** The first video opens full screen, plays to its end, is marked completed and the next one starts. */
 @RunWith(RobolectricTestRunner::class)
 class LearningCenterJobTest {
 

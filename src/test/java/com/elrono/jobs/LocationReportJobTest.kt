@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: while online, the location service reports where the driver drives (socket, HTTP as fallback), under its ongoing notification. */
+/** While online, the location service reports where the driver drives (socket, HTTP as fallback), under its ongoing notification. */
 @RunWith(RobolectricTestRunner::class)
 class LocationReportJobTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J03: a registered driver signs in with phone number and passcode and lands on the map. */
+/** A registered driver signs in with phone number and passcode and lands on the map. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 

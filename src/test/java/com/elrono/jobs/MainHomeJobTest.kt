@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J08: after sign-in the home screen syncs the driver's state with the backend and shows the operator's announcement. */
+/** After sign-in the home screen syncs the driver's state with the backend and shows the operator's announcement. */
 @RunWith(RobolectricTestRunner::class)
 class MainHomeJobTest {
 

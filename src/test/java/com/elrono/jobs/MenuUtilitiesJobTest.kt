@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J37: from the menu the driver turns the floating bubble off, is sent to the store for tap to pay, reads the terms. */
+/** From the menu the driver turns the floating bubble off, is sent to the store for tap to pay, reads the terms. */
 @RunWith(RobolectricTestRunner::class)
 class MenuUtilitiesJobTest {
 

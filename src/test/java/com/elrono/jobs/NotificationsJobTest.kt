@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: Menu -> Notifications: the backend's approval notice in the list, then its details. */
+/** Menu -> Notifications: the backend's approval notice in the list, then its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NotificationsJobTest {

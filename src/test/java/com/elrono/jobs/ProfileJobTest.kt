@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: Menu -> Profile: set gender, birth date and email, change the passcode. */
+/** Menu -> Profile: set gender, birth date and email, change the passcode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileJobTest {

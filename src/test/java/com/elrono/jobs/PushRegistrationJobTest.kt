@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35: the push token the phone's push service hands the app is stored and registered with the backend for the signed-in driver. */
+/** The push token the phone's push service hands the app is stored and registered with the backend for the signed-in driver. */
 @RunWith(RobolectricTestRunner::class)
 class PushRegistrationJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: what the backend pushes during a trip (socket) and by push message reaches the driver. */
+/** What the backend pushes during a trip (socket) and by push message reaches the driver. */
 @RunWith(RobolectricTestRunner::class)
 class PushedEventsJobTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J05: after the phone is verified the driver fills in driver info, car details and services, and uploads car and personal documents. */
+/** After the phone is verified the driver fills in driver info, car details and services, and uploads car and personal documents. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
 

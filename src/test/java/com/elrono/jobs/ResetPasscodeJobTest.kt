@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06: the driver forgot the passcode, resets it with the SMS code and signs in with the new one. */
+/** The driver forgot the passcode, resets it with the SMS code and signs in with the new one. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasscodeJobTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24: after one paid trip today both active rewards count it, and today's progress of the daily reward shows it. */
+/** After one paid trip today both active rewards count it, and today's progress of the daily reward shows it. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobTest {
 

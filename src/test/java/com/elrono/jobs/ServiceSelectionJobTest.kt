@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: offline, the driver turns taxi off and goes online; taxi trips no longer reach them, economy trips do. */
+/** Offline, the driver turns taxi off and goes online; taxi trips no longer reach them, economy trips do. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceSelectionJobTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36: sign out from the menu, and the forced sign-out when the session is gone (HTTP 401, refresh refused). */
+/** Sign out from the menu, and the forced sign-out when the session is gone (HTTP 401, refresh refused). */
 @RunWith(RobolectricTestRunner::class)
 class SignOutJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J04: a new driver signs up with a referral code, verifies the phone by the SMS code and chooses a passcode. */
+/** A new driver signs up with a referral code, verifies the phone by the SMS code and chooses a passcode. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J01: a signed-in driver opens the app: the gates pass, the session is refreshed and the map opens. */
+/** A signed-in driver opens the app: the gates pass, the session is refreshed and the map opens. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
 

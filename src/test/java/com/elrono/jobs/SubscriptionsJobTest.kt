@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: a driver with 20 in the wallet subscribes to the first tier (fee 5) from the menu, then cancels its renewal with a reason. */
+/** A driver with 20 in the wallet subscribes to the first tier (fee 5) from the menu, then cancels its renewal with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsJobTest {
 

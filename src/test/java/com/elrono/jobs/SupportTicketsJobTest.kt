@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27: Main chat-bot button -> tickets: open a ticket, read support's answer in its thread, reply, and mark it resolved. */
+/** Main chat-bot button -> tickets: open a ticket, read support's answer in its thread, reply, and mark it resolved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SupportTicketsJobTest {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J34: a leader creates a team from the menu, shares the link and accepts a driver; a driver joins by the link. */
+/** A leader creates a team from the menu, shares the link and accepts a driver; a driver joins by the link. */
 @RunWith(RobolectricTestRunner::class)
 class TeamsJobTest {
 

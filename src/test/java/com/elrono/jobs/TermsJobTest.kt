@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J07: a driver who has not accepted the terms opens the app, reads them, ticks every fine and agrees. */
+/** A driver who has not accepted the terms opens the app, reads them, ticks every fine and agrees. */
 @RunWith(RobolectricTestRunner::class)
 class TermsJobTest {
 

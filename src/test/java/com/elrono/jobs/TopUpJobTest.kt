@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: "Top up" by card opens the checkout page; once the card is charged the page closes and the wallet shows the new balance. */
+/** "Top up" by card opens the checkout page; once the card is charged the page closes and the wallet shows the new balance. */
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: an accepted trip run to the bill with the trip button, and a trip cancelled with a reason. */
+/** An accepted trip run to the bill with the trip button, and a trip cancelled with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class TripJobTest {
 

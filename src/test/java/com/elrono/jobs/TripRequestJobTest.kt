@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: a trip request reaches the online driver over the socket; accept, reject, and two timeouts send the driver offline. */
+/** A trip request reaches the online driver over the socket; accept, reject, and two timeouts send the driver offline. */
 @RunWith(RobolectricTestRunner::class)
 class TripRequestJobTest {
 

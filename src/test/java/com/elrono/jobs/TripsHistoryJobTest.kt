@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: a finished trip is in the history; its details show the fare and route, and "Report" opens a ticket for it. */
+/** A finished trip is in the history; its details show the fare and route, and "Report" opens a ticket for it. */
 @RunWith(RobolectricTestRunner::class)
 class TripsHistoryJobTest {
 

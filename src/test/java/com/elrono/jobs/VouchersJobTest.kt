@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: a voucher card is redeemed into the wallet; the points-of-sale map sends the driver to the nearest one. */
+/** A voucher card is redeemed into the wallet; the points-of-sale map sends the driver to the nearest one. */
 @RunWith(RobolectricTestRunner::class)
 class VouchersJobTest {
 

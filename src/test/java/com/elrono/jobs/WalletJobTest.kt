@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: the driver adds a Zain Cash payout account, cashes out part of the balance and sees the request in review. */
+/** The driver adds a Zain Cash payout account, cashes out part of the balance and sees the request in review. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
 
