@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnTokenCanceledListener
  * Never reports cancellation and ignores listeners, for calls that require a token.
  */
 class EmptyCancellationToken : CancellationToken() {
-    override fun onCanceledRequested(p0: OnTokenCanceledListener): CancellationToken {
+    override fun onCanceledRequested(listener: OnTokenCanceledListener): CancellationToken {
         return this
     }
 

@@ -8,10 +8,10 @@ import kotlin.comparisons.compareValues
  * Orders services by ascending id. If ids can be null, compareValues puts null ids first.
  */
 class ServiceIdOrdering : Comparator<DriverServiceDTO> {
-    override fun compare(p1: DriverServiceDTO, p2: DriverServiceDTO): Int {
+    override fun compare(first: DriverServiceDTO, second: DriverServiceDTO): Int {
         return compareValues(
-            p1.id,
-            p2.id
+            first.id,
+            second.id
         )
     }
 }
