@@ -12,11 +12,11 @@ inline fun Double.format(
     // Locale.US symbols keep '.' as the decimal separator whatever the device locale, e.g. 3.14159
     // gives "3.14".
     val symbols = DecimalFormatSymbols(Locale.US)
-    val formatter2 = DecimalFormat(pattern, symbols).apply {
+    val formatter = DecimalFormat(pattern, symbols).apply {
         // Set after the pattern is parsed, so this overrides the pattern's own fraction limit.
         this.maximumFractionDigits = maximumFractionDigits
     }
-    return formatter2.format(this)
+    return formatter.format(this)
 }
 
 inline fun Double?.format(

@@ -322,10 +322,10 @@ class HeatmapManager(
                                 // ignored.
                                 val firstPolygonCoordinates = coordinates.coordinates.first()
                                 val coordinatesLatLng =
-                                    firstPolygonCoordinates.coordinatesL1.map { cl2 ->
+                                    firstPolygonCoordinates.coordinatesL1.map { point ->
                                         LatLng(
-                                            cl2.coordinatesL2[1].toDouble(),
-                                            cl2.coordinatesL2[0].toDouble()
+                                            point.coordinatesL2[1].toDouble(),
+                                            point.coordinatesL2[0].toDouble()
                                         )
                                     }
 

@@ -316,20 +316,20 @@ class AcceptRejectViewModel @Inject constructor(
                                 calTime = ""
                                 calDistance = ""
                             }
-                            val stringBuilder1 = StringBuilder()
+                            val arriveBy = StringBuilder()
                             if (isShowTimeToDrop && calTime.isNotEmpty()) {
-                                stringBuilder1.append(calTime)
+                                arriveBy.append(calTime)
                             }
                             if (isShowDistanceToDrop && calDistance.isNotEmpty()) {
-                                if (stringBuilder1.isNotEmpty()) {
-                                    stringBuilder1.append(" • ")
+                                if (arriveBy.isNotEmpty()) {
+                                    arriveBy.append(" • ")
                                 }
-                                stringBuilder1.append(calDistance)
+                                arriveBy.append(calDistance)
                             }
                             // The margin flag tells the view whether the drop-off title sits above
                             // an arrive-by line.
-                            if (stringBuilder1.isNotEmpty()) {
-                                arriveByDescription.value = provideString(R.string.accept_arrive_by_label) + " " + stringBuilder1
+                            if (arriveBy.isNotEmpty()) {
+                                arriveByDescription.value = provideString(R.string.accept_arrive_by_label) + " " + arriveBy
                                 _updateDropOffTitleMargin.value = true
                             } else {
                                 _updateDropOffTitleMargin.value = false
