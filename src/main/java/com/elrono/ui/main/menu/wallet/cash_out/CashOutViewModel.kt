@@ -55,10 +55,8 @@ class CashOutViewModel @Inject constructor(
     fun setBalance(balance: Double) {
         currency.value = appCurrency
         // Until the first edit the button shows 0.0; after that it shows the typed whole number.
-        val text = "$cashOutLabel 0.0 $currencyLabel"
-        cashOutButtonText.value = text
-        val text1 = "$currentBalanceLabel $balance $currencyLabel"
-        currentBalance.value = text1
+        cashOutButtonText.value = "$cashOutLabel 0.0 $currencyLabel"
+        currentBalance.value = "$currentBalanceLabel $balance $currencyLabel"
         this.currentBalanceAmount = balance
     }
 
@@ -72,8 +70,7 @@ class CashOutViewModel @Inject constructor(
             })
         } else
             typedAmount = 0
-        val typedText1 = "$cashOutLabel $typedAmount $currencyLabel"
-        cashOutButtonText.value = typedText1
+        cashOutButtonText.value = "$cashOutLabel $typedAmount $currencyLabel"
 
         // Enabled only from 5 up to the balance rounded down: with a balance of 12.7, amounts 5 to
         // 12 pass and 13 does not. Amounts under 5 disable the button without any error text.

@@ -68,10 +68,9 @@ class PaymentAccountFragment : Hilt_PaymentAccountFragment<FragmentPaymentAccoun
                 ).setDuration(400).start()
 
                 // Same offsets as the save button, so the secure-pay block moves with it.
-                val distance2 = if (!expanded) -50f else 120f
                 ObjectAnimator.ofFloat(
                     binding.securePayLayout,
-                    "translationY", distance2
+                    "translationY", distance
                 ).setDuration(400).start()
             }
         }
