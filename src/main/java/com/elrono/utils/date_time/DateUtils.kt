@@ -17,7 +17,7 @@ object DateUtils {
         // 1,700,000,000 is below the threshold and becomes 1,700,000,000,000 ms.
         if (time < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            time *= 1000
+            time *= SECOND_MILLIS
         }
         val now = System.currentTimeMillis()
         // Future or non-positive times have no text and give null.
