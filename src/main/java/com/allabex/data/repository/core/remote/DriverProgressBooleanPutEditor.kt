@@ -2,19 +2,20 @@ package com.allabex.data.repository.core.remote
 
 import android.content.SharedPreferences
 
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69InlinedPutObjectAsJsonString1Sub2Sub1(
+class DriverProgressBooleanPutEditor(
     private val key: String,
     private val value: Any?
 ) : Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
 
     override fun invoke(prefs: SharedPreferences.Editor): SharedPreferences.Editor {
-        // Type dispatch of the inlined generic put; the stored type is String here
-        val valueClass = String::class
+        // Type dispatch of the inlined generic put; the stored type is Boolean here
+        val valueClass = Boolean::class
         val editor: SharedPreferences.Editor
         if (valueClass == String::class) {
-            // A null or non-String value throws here instead of writing anything.
             editor = prefs.putString(key, value as String)
         } else if (valueClass == Boolean::class) {
+            // value must be a non-null Boolean. Null or another type throws before the editor is
+            // touched.
             editor = prefs.putBoolean(key, value as Boolean)
         } else if (valueClass == Int::class) {
             editor = prefs.putInt(key, value as Int)
@@ -25,8 +26,7 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambd
         } else {
             editor = prefs.putString(key, value.toString())
         }
-        // Returns the editor with the change staged. Nothing is committed or applied in this
-        // function.
+        // The change is only staged on the returned editor. Committing it is left to the caller.
         return editor
     }
 }

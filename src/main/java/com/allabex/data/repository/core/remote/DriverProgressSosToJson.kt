@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Same shape as the list-wrapper serializer, but it uses the SosDTO adapter.
  */
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69Lambda68InlinedObjectToJson1(
+class DriverProgressSosToJson(
     private val jsonString: Ref.ObjectRef<String>,
     private val moshi: Moshi,
     private val data: Any?

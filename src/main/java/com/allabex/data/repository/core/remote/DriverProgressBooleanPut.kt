@@ -3,9 +3,10 @@ package com.allabex.data.repository.core.remote
 import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 
 /**
- * Defers a String write for key. Its Sub1 editor function performs it once the manager invokes it.
+ * Defers a Boolean write for key. The put happens only when the manager runs the editor
+ * function.
  */
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76InlinedPut2(
+class DriverProgressBooleanPut(
     private val manager: PreferencesManager,
     private val key: String,
     private val value: Any?
@@ -16,6 +17,6 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambd
     }
 
     fun invokeInternal() {
-        manager.putToPreferences(CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76InlinedPut2Sub1(key, value))
+        manager.putToPreferences(DriverProgressBooleanPutEditor(key, value))
     }
 }

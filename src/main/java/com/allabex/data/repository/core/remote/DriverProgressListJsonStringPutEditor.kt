@@ -2,7 +2,7 @@ package com.allabex.data.repository.core.remote
 
 import android.content.SharedPreferences
 
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76InlinedPut2Sub1(
+class DriverProgressListJsonStringPutEditor(
     private val key: String,
     private val value: Any?
 ) : Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
@@ -12,7 +12,7 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambd
         val valueClass = String::class
         val editor: SharedPreferences.Editor
         if (valueClass == String::class) {
-            // A null or non-String value throws here, leaving the key unchanged.
+            // A null or non-String value throws here instead of writing anything.
             editor = prefs.putString(key, value as String)
         } else if (valueClass == Boolean::class) {
             editor = prefs.putBoolean(key, value as Boolean)
@@ -25,7 +25,8 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambd
         } else {
             editor = prefs.putString(key, value.toString())
         }
-        // Returns the chained editor. This function stages the change but never applies it.
+        // Returns the editor with the change staged. Nothing is committed or applied in this
+        // function.
         return editor
     }
 }

@@ -3,10 +3,10 @@ package com.allabex.data.repository.core.remote
 import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 
 /**
- * Defers one key/value write until invoked. The Sub1 editor function decides how the value is
+ * Defers one key/value write until invoked. The editor function decides how the value is
  * stored.
  */
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda67InlinedPut1(
+class DriverProgressKeyPut(
     private val manager: PreferencesManager,
     private val key: String,
     private val value: Any?
@@ -18,6 +18,6 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda67Inlin
 
     fun invokeInternal() {
         // Only passes the editor function on. How it is applied is up to putToPreferences.
-        manager.putToPreferences(CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda67InlinedPut1Sub1(key, value))
+        manager.putToPreferences(DriverProgressKeyPutEditor(key, value))
     }
 }

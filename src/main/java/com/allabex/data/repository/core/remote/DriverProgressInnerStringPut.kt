@@ -3,10 +3,9 @@ package com.allabex.data.repository.core.remote
 import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 
 /**
- * Defers a Boolean write for key. The put happens only when the manager runs the Sub1 editor
- * function.
+ * Defers a String write for key. The manager runs the editor function to perform it.
  */
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76InlinedPut1(
+class DriverProgressInnerStringPut(
     private val manager: PreferencesManager,
     private val key: String,
     private val value: Any?
@@ -17,6 +16,6 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambd
     }
 
     fun invokeInternal() {
-        manager.putToPreferences(CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76InlinedPut1Sub1(key, value))
+        manager.putToPreferences(DriverProgressInnerStringPutEditor(key, value))
     }
 }

@@ -4,7 +4,7 @@ import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 import com.allabex.data.util.catchOn
 import kotlin.jvm.internal.Ref
 
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69InlinedPutObjectAsJsonString1(
+class DriverProgressListJsonPut(
     private val manager: PreferencesManager,
     private val value: Any?,
     private val key: String
@@ -22,11 +22,11 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambd
         objectRef.element = ""
         // Serialization must finish before element is read on the next line. Reordering would
         // store the seed value.
-        catchOn(CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69InlinedPutObjectAsJsonString1Sub1(objectRef, moshi, data))
+        catchOn(DriverProgressListToJson(objectRef, moshi, data))
         val json = objectRef.element
         val prefKey = key
         // The write runs whatever json holds, including the untouched seed, since nothing checks
         // it.
-        catchOn(CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69InlinedPutObjectAsJsonString1Sub2(manager, prefKey, json))
+        catchOn(DriverProgressListJsonStringPut(manager, prefKey, json))
     }
 }

@@ -3,9 +3,9 @@ package com.allabex.data.repository.core.remote
 import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 
 /**
- * Defers a String write for key. The manager runs the Sub1 editor function to perform it.
+ * Defers a String write for key. Its editor function performs it once the manager invokes it.
  */
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76Lambda75InlinedPut1(
+class DriverProgressStringPut(
     private val manager: PreferencesManager,
     private val key: String,
     private val value: Any?
@@ -16,6 +16,6 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambd
     }
 
     fun invokeInternal() {
-        manager.putToPreferences(CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76Lambda75InlinedPut1Sub1(key, value))
+        manager.putToPreferences(DriverProgressStringPutEditor(key, value))
     }
 }

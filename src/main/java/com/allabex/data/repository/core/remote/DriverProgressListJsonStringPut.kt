@@ -5,7 +5,7 @@ import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 /**
  * Defers a String write for key. value is expected to already be the JSON text.
  */
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69InlinedPutObjectAsJsonString1Sub2(
+class DriverProgressListJsonStringPut(
     private val manager: PreferencesManager,
     private val key: String,
     private val value: Any?
@@ -17,6 +17,6 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambd
 
     fun invokeInternal() {
         // Passes the editor function to the manager, which decides how it is applied.
-        manager.putToPreferences(CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69InlinedPutObjectAsJsonString1Sub2Sub1(key, value))
+        manager.putToPreferences(DriverProgressListJsonStringPutEditor(key, value))
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Writes the JSON form of value into the shared reference, so the caller can read it after this
  * runs.
  */
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda70Lambda69InlinedPutObjectAsJsonString1Sub1(
+class DriverProgressListToJson(
     private val jsonString: Ref.ObjectRef<String>,
     private val moshi: Moshi,
     private val value: Any?

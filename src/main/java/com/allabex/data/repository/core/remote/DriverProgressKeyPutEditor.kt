@@ -2,17 +2,17 @@ package com.allabex.data.repository.core.remote
 
 import android.content.SharedPreferences
 
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76Lambda75InlinedPut1Sub1(
+class DriverProgressKeyPutEditor(
     private val key: String,
     private val value: Any?
 ) : Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
 
     override fun invoke(prefs: SharedPreferences.Editor): SharedPreferences.Editor {
-        // Type dispatch of the inlined generic put; the stored type is String here
+        // Type dispatch of the inlined generic put; the stored type is String here (the private
+        // key of the driver progress)
         val valueClass = String::class
         val editor: SharedPreferences.Editor
         if (valueClass == String::class) {
-            // The cast throws for null or non-String input, so no entry is staged in that case.
             editor = prefs.putString(key, value as String)
         } else if (valueClass == Boolean::class) {
             editor = prefs.putBoolean(key, value as Boolean)
@@ -25,7 +25,6 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambd
         } else {
             editor = prefs.putString(key, value.toString())
         }
-        // The staged edit goes back to the caller. Nothing here commits it.
         return editor
     }
 }

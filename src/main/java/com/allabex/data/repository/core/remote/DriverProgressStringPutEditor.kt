@@ -2,20 +2,19 @@ package com.allabex.data.repository.core.remote
 
 import android.content.SharedPreferences
 
-class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambda76InlinedPut1Sub1(
+class DriverProgressStringPutEditor(
     private val key: String,
     private val value: Any?
 ) : Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
 
     override fun invoke(prefs: SharedPreferences.Editor): SharedPreferences.Editor {
-        // Type dispatch of the inlined generic put; the stored type is Boolean here
-        val valueClass = Boolean::class
+        // Type dispatch of the inlined generic put; the stored type is String here
+        val valueClass = String::class
         val editor: SharedPreferences.Editor
         if (valueClass == String::class) {
+            // A null or non-String value throws here, leaving the key unchanged.
             editor = prefs.putString(key, value as String)
         } else if (valueClass == Boolean::class) {
-            // value must be a non-null Boolean. Null or another type throws before the editor is
-            // touched.
             editor = prefs.putBoolean(key, value as Boolean)
         } else if (valueClass == Int::class) {
             editor = prefs.putInt(key, value as Int)
@@ -26,7 +25,7 @@ class CoreRemoteRepositoryImplRequestDriverProgressLambda86Lambda85Lambda77Lambd
         } else {
             editor = prefs.putString(key, value.toString())
         }
-        // The change is only staged on the returned editor. Committing it is left to the caller.
+        // Returns the chained editor. This function stages the change but never applies it.
         return editor
     }
 }
