@@ -4,7 +4,7 @@ import com.allabex.data.model.fcm.received_model.FcmWalletMessageModel
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Ref
 
-class FcmRepositoryImplProcessRemoteMessageLambda42Json(
+class FcmWalletMessageJsonParse(
 	private val objectFromString: Ref.ObjectRef<Any?>,
 	private val moshi: Moshi,
 	private val json: String,

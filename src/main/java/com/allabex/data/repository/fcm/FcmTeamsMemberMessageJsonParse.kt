@@ -4,7 +4,7 @@ import com.allabex.data.model.fcm.received_model.FcmTeamsMessageModel
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Ref
 
-class FcmRepositoryImplProcessRemoteMessageLambda44Json(
+class FcmTeamsMemberMessageJsonParse(
 	private val objectFromString: Ref.ObjectRef<Any?>,
 	private val moshi: Moshi,
 	private val json: String,
@@ -12,8 +12,8 @@ class FcmRepositoryImplProcessRemoteMessageLambda44Json(
 	override fun invoke() = parse()
 
 	fun parse() {
-		// The result is left in the shared ref for the caller. A JSON null stores null, and
-		// malformed input throws before any assignment.
+		// The caller reads the parsed model from the shared ref after invoke. A JSON null stores
+		// null, and malformed text throws.
 		objectFromString.element = moshi.adapter(FcmTeamsMessageModel::class.java).fromJson(json)
 	}
 }
