@@ -428,11 +428,11 @@ class LocationCalculationHelper(
             val configJson = preferences.getString("config").orEmpty()
             val config = if (configJson.isNotEmpty()) {
                 val moshi = preferences.moshi
-                var obj: GetConfigurationResponse? = null
+                var parsed: GetConfigurationResponse? = null
                 catchOn({
-                    obj = moshi.adapter(GetConfigurationResponse::class.java).fromJson(configJson)
+                    parsed = moshi.adapter(GetConfigurationResponse::class.java).fromJson(configJson)
                 })
-                obj
+                parsed
             } else null
             enabled = config?.calculateDistanceUsingSpeedEnabled ?: false
         })

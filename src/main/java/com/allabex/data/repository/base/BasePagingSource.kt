@@ -25,13 +25,13 @@ abstract class BasePagingSource<T : Any, R>(
             // body() is null for an unsuccessful response, so mapData must accept null.
             val response = apiToCall(position).body()
 
-            val obj = mapData(response)
+            val items = mapData(response)
 
             // An empty page ends paging.
             LoadResult.Page(
-                data = obj,
+                data = items,
                 prevKey = if (position == 1) null else position - 1,
-                nextKey = if (obj.isEmpty()) null else position + 1
+                nextKey = if (items.isEmpty()) null else position + 1
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
