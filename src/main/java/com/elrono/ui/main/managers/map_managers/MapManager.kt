@@ -36,8 +36,6 @@ import com.allabex.data.repository.map.MapManagerRepositoryImpl
 import com.allabex.data.repository.user.local.LocalUserRepository
 import com.allabex.data.util.catchOn
 import com.allabex.data.util.isNotZeros
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
