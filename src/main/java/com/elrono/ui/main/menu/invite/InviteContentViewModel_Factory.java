@@ -3,6 +3,7 @@ package com.elrono.ui.main.menu.invite;
 import com.elrono.ui.base.BaseViewModel_MembersInjector;
 import com.elrono.utils.resource_provider.ResourceProvider;
 import com.allabex.data.repository.app.AppRepository;
+import com.allabex.data.repository.events.EventsRepository;
 import com.allabex.data.repository.user.local.LocalUserRepository;
 
 import dagger.internal.Factory;
@@ -10,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds InviteContentViewModel with its no-argument constructor, then sets the three inherited
+ * Builds InviteContentViewModel with its no-argument constructor, then sets the four inherited
  * BaseViewModel fields. Every get() returns a new instance.
  */
 public final class InviteContentViewModel_Factory implements Factory<InviteContentViewModel> {
@@ -18,13 +19,17 @@ public final class InviteContentViewModel_Factory implements Factory<InviteConte
 
   private final Provider<AppRepository> appRepositoryProvider;
 
+  private final Provider<EventsRepository> eventsRepositoryProvider;
+
   private final Provider<LocalUserRepository> localUserRepositoryProvider;
 
   public InviteContentViewModel_Factory(Provider<ResourceProvider> resourceProvider,
       Provider<AppRepository> appRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
       Provider<LocalUserRepository> localUserRepositoryProvider) {
     this.resourceProvider = resourceProvider;
     this.appRepositoryProvider = appRepositoryProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.localUserRepositoryProvider = localUserRepositoryProvider;
   }
 
@@ -37,6 +42,7 @@ public final class InviteContentViewModel_Factory implements Factory<InviteConte
     // its own object.
     BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseViewModel_MembersInjector.injectAppRepository(instance, appRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectEventsRepository(instance, eventsRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectLocalUserRepository(instance, localUserRepositoryProvider.get());
     return instance;
   }
@@ -44,8 +50,9 @@ public final class InviteContentViewModel_Factory implements Factory<InviteConte
   public static InviteContentViewModel_Factory create(
       Provider<ResourceProvider> resourceProvider,
       Provider<AppRepository> appRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
       Provider<LocalUserRepository> localUserRepositoryProvider) {
-    return new InviteContentViewModel_Factory(resourceProvider, appRepositoryProvider, localUserRepositoryProvider);
+    return new InviteContentViewModel_Factory(resourceProvider, appRepositoryProvider, eventsRepositoryProvider, localUserRepositoryProvider);
   }
 
   public static InviteContentViewModel newInstance() {
