@@ -3,6 +3,7 @@ package com.elrono.ui.main.menu.wallet.wallet_main.payment_account;
 import com.elrono.ui.base.BaseViewModel_MembersInjector;
 import com.elrono.utils.resource_provider.ResourceProvider;
 import com.allabex.data.repository.app.AppRepository;
+import com.allabex.data.repository.events.EventsRepository;
 import com.allabex.data.repository.lookups.LookupsRepository;
 import com.allabex.data.repository.user.local.LocalUserRepository;
 import com.allabex.data.repository.user.remote.UserRemoteRepository;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Creates PaymentAccountViewModel in two stages. The lookups and remote user repositories go
- * through the constructor, and the three BaseViewModel fields are set afterwards.
+ * through the constructor, and the four BaseViewModel fields are set afterwards.
  */
 public final class PaymentAccountViewModel_Factory implements Factory<PaymentAccountViewModel> {
   private final Provider<LookupsRepository> lookupsRepositoryProvider;
@@ -24,16 +25,20 @@ public final class PaymentAccountViewModel_Factory implements Factory<PaymentAcc
 
   private final Provider<AppRepository> appRepositoryProvider;
 
+  private final Provider<EventsRepository> eventsRepositoryProvider;
+
   private final Provider<LocalUserRepository> localUserRepositoryProvider;
 
   public PaymentAccountViewModel_Factory(Provider<LookupsRepository> lookupsRepositoryProvider,
       Provider<UserRemoteRepository> userRemoteRepositoryProvider,
       Provider<ResourceProvider> resourceProvider, Provider<AppRepository> appRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
       Provider<LocalUserRepository> localUserRepositoryProvider) {
     this.lookupsRepositoryProvider = lookupsRepositoryProvider;
     this.userRemoteRepositoryProvider = userRemoteRepositoryProvider;
     this.resourceProvider = resourceProvider;
     this.appRepositoryProvider = appRepositoryProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.localUserRepositoryProvider = localUserRepositoryProvider;
   }
 
@@ -44,6 +49,7 @@ public final class PaymentAccountViewModel_Factory implements Factory<PaymentAcc
     PaymentAccountViewModel instance = newInstance(lookupsRepositoryProvider.get(), userRemoteRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseViewModel_MembersInjector.injectAppRepository(instance, appRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectEventsRepository(instance, eventsRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectLocalUserRepository(instance, localUserRepositoryProvider.get());
     return instance;
   }
@@ -52,8 +58,9 @@ public final class PaymentAccountViewModel_Factory implements Factory<PaymentAcc
       Provider<LookupsRepository> lookupsRepositoryProvider,
       Provider<UserRemoteRepository> userRemoteRepositoryProvider,
       Provider<ResourceProvider> resourceProvider, Provider<AppRepository> appRepositoryProvider,
+      Provider<EventsRepository> eventsRepositoryProvider,
       Provider<LocalUserRepository> localUserRepositoryProvider) {
-    return new PaymentAccountViewModel_Factory(lookupsRepositoryProvider, userRemoteRepositoryProvider, resourceProvider, appRepositoryProvider, localUserRepositoryProvider);
+    return new PaymentAccountViewModel_Factory(lookupsRepositoryProvider, userRemoteRepositoryProvider, resourceProvider, appRepositoryProvider, eventsRepositoryProvider, localUserRepositoryProvider);
   }
 
   /**
