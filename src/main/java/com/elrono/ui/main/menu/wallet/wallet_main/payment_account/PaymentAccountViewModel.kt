@@ -13,12 +13,14 @@ import com.allabex.data.model.response.WalletVendorDTO
 import com.allabex.data.repository.lookups.LookupsRepository
 import com.allabex.data.repository.user.remote.UserRemoteRepository
 import com.allabex.data.util.catchOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class PaymentAccountViewModel @Inject constructor(
     private val lookupsRepository: LookupsRepository,
     private val userRemoteRepository: UserRemoteRepository,
