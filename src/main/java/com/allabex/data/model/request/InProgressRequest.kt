@@ -12,7 +12,7 @@ data class InProgressRequest (
     @Json(name = "Id")
     var userId: String ="",
 
-    @Json(name = "app_version ")
+    @Json(name = "app_version")
     var appVersion: Int=0,
 
     val services: List<DriverServiceDTO>? = null,

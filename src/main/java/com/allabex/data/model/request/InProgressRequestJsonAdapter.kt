@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
 class InProgressRequestJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<InProgressRequest>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("Id", "app_version ",
+  private val options: JsonReader.Options = JsonReader.Options.of("Id", "app_version",
       "services")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -54,7 +54,7 @@ class InProgressRequestJsonAdapter(
         }
         1 -> {
           appVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appVersion",
-              "app_version ", reader)
+              "app_version", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
@@ -113,7 +113,7 @@ class InProgressRequestJsonAdapter(
     writer.beginObject()
     writer.name("Id")
     stringAdapter.toJson(writer, value_.userId)
-    writer.name("app_version ")
+    writer.name("app_version")
     intAdapter.toJson(writer, value_.appVersion)
     writer.name("services")
     nullableListOfDriverServiceDTOAdapter.toJson(writer, value_.services)

@@ -1,7 +1,9 @@
 package com.allabex.data.repository.core.remote
 
+import com.allabex.data.model.request.InProgressRequest
 import com.elrono.jobs.TripDriver
 import com.elrono.runner.Device
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +35,11 @@ class RequestInProgressSyncTest {
         d.call("TripStart", mapOf("RequestId" to d.trip.id, "requestOtp" to d.trip.rideId))
         dev.refresh(d.phone)
         assertEquals(listOf(true, d.trip.id, "on_trip"), state())
+    }
+
+    @Test
+    fun theAppVersionGoesOutUnderItsKey() {
+        val json = Moshi.Builder().build().adapter(InProgressRequest::class.java).toJson(InProgressRequest("1001", 42))
+        assertEquals("""{"Id":"1001","app_version":42}""", json)
     }
 }
