@@ -3,6 +3,7 @@ package com.allabex.data.repository.base
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.allabex.data.util.loge
+import retrofit2.HttpException
 import retrofit2.Response
 
 abstract class BasePagingSource<T : Any, R>(
@@ -22,8 +23,9 @@ abstract class BasePagingSource<T : Any, R>(
 
         return try {
 
-            // body() is null for an unsuccessful response, so mapData must accept null.
-            val response = apiToCall(position).body()
+            // An error status fails the load; a successful response can still have no body, so
+            // mapData must accept null.
+            val response = apiToCall(position).also { if (!it.isSuccessful) throw HttpException(it) }.body()
 
             val items = mapData(response)
 

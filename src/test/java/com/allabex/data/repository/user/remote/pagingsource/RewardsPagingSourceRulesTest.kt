@@ -1,6 +1,7 @@
 package com.allabex.data.repository.user.remote.pagingsource
 
 import android.content.Context
+import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import com.allabex.data.datasource.local.preferences.app.PreferencesManager
 import com.allabex.data.datasource.remote.api.UserApiServices
@@ -11,10 +12,14 @@ import com.allabex.data.model.response.RewardsDataDto
 import com.allabex.data.model.response.TextDataDto
 import com.elrono.fake
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
 
 /** A reward's progress markers (one a targeted trip, the first completed ones done) and its texts in the app's language. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +47,14 @@ class RewardsPagingSourceRulesTest {
         assertEquals("5 trips", map("en", RewardDto("a", name = name)).single().readyName)
         assertEquals("٥ رحلات", map(null, RewardDto("a", name = name)).single().readyName)
         assertEquals("", map("en", RewardDto("a", name = TextDataDto(ar = "٥ رحلات"))).single().readyName)
+    }
+
+    @Test
+    fun anErrorStatusFailsTheLoad() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("rewards-rules", Context.MODE_PRIVATE)
+        val api = fake<UserApiServices> { _, _ -> Response.error<GetRewardsResponse>(500, "".toResponseBody()) }
+        val result = runBlocking { RewardsPagingSource(api, PreferencesManager(prefs, Moshi.Builder().build()), RewardType.ACTIVE)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+        assertTrue(result.toString(), result is PagingSource.LoadResult.Error)
     }
 }
