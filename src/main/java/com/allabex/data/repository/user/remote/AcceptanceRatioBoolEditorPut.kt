@@ -4,18 +4,18 @@ import android.content.SharedPreferences
 import kotlin.reflect.KClass
 
 /**
- * Gleiches `Edit`-`when`-Muster wie `AcceptanceRatioEditorPut`, ebenfalls
- * für den festen Typ `String`.
+ * Gleiches `Edit`-`when`-Muster wie `AcceptanceRatioEditorPut`, hier für den
+ * festen Typ `Boolean`.
  */
 class AcceptanceRatioBoolEditorPut(
 	private val key: String,
 	private val value: Any?,
 ) : Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
 	override fun invoke(prefEditor: SharedPreferences.Editor): SharedPreferences.Editor =
-		when (String::class as KClass<*>) {
-			// The subject is `String::class` here too, so only this branch runs and the Boolean
-			// branch never does; `value` must be a non-null `String`.
+		when (Boolean::class as KClass<*>) {
 			String::class -> prefEditor.putString(key, value as String)
+			// The subject is always `Boolean::class`, so only this branch runs; `value` must be a
+			// non-null `Boolean` or the cast throws.
 			Boolean::class -> prefEditor.putBoolean(key, value as Boolean)
 			Int::class -> prefEditor.putInt(key, value as Int)
 			Float::class -> prefEditor.putFloat(key, value as Float)

@@ -11,8 +11,7 @@ class AcceptanceRatioBoolPutAction(
 	private val value: Any?,
 ) : Function0<Unit> {
 	override fun invoke() {
-		// Delegates to `AcceptanceRatioBoolEditorPut`, so `value` is stored as a `String`, not a
-		// Boolean.
+		// Stores `value` through `AcceptanceRatioBoolEditorPut`, so it must be a non-null `Boolean`.
 		manager.putToPreferences(
 			AcceptanceRatioBoolEditorPut(key = key, value = value)
 		)

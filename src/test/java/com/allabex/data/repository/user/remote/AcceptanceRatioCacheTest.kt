@@ -18,6 +18,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +59,11 @@ class AcceptanceRatioCacheTest {
         assertEquals("50.00" to 1, ratio() to calls)
         fetchedMinutesAgo(1)
         assertEquals("87.34" to 2, ratio() to calls)
+    }
+
+    @Test
+    fun theBoolPutStoresABoolean() {
+        AcceptanceRatioBoolPutAction(PreferencesManager(prefs, Moshi.Builder().build()), "ratio-flag", true)()
+        assertTrue(prefs.getBoolean("ratio-flag", false))
     }
 }
