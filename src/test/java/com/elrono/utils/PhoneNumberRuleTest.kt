@@ -1,5 +1,7 @@
 package com.elrono.utils
 
+import com.elrono.utils.numbers.format
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,5 +17,11 @@ class PhoneNumberRuleTest {
         assertFalse(isValidNumber("912345678", "962", "JO"))
         assertFalse(isValidNumber("7900320"))
         assertFalse(isValidNumber("not a number"))
+    }
+
+    /** The number format of a numeric string. */
+    @Test
+    fun aNumericStringIsFormatted() {
+        assertEquals("42", "42".format())
     }
 }

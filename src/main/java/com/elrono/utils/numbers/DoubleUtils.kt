@@ -41,7 +41,7 @@ inline fun String.format(
         val formatter = DecimalFormat(pattern).apply {
             this.maximumFractionDigits = maximumFractionDigits
         }
-        formatter.format(this)
+        formatter.format(toDouble())
     } catch (e: Exception) {
         e.printStackTrace()
         "0.00"
