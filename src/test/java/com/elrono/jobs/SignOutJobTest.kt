@@ -2,7 +2,9 @@ package com.elrono.jobs
 
 import com.elrono.runner.Device
 import com.elrono.ui.welcome.WelcomeActivity
+import com.elrono.utils.ui.VisibleScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,8 @@ class SignOutJobTest {
         assertEquals("-1", TripDriver.prefs().getString("request_id", null))
         // The backend ended the session: its refresh token no longer works.
         assertEquals(null, d.call("RefreshToken", mapOf("refreshToken" to refresh))["data"])
+        // The stopped location service no longer observes the bubble flag.
+        assertFalse(VisibleScreens.showFloatingBubble.hasObservers())
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.elrono.R
 import com.elrono.receiver.location.LocationNotificationClickInterceptorReceiver
 import com.elrono.ui.main.AppStaticVariables
@@ -96,6 +97,14 @@ class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
 
     @Inject
     lateinit var appRepository: AppRepository
+
+    // One observer for the whole service: observeForever adds it once however many start
+    // commands arrive, and onDestroy removes it.
+    private val showFloatingBubbleObserver = Observer<Boolean?> {
+        it?.let { showOrHideFloatingBubbleEvent ->
+            floatingBubbleManager.showOrHideFloatingBubble(showOrHideFloatingBubbleEvent)
+        }
+    }
     //endregion
 
     //region METHODS
@@ -127,11 +136,7 @@ class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
                     stopSelfResult(startId)
                 }
             } else initServiceOperations()
-            VisibleScreens.showFloatingBubble.observeForever {
-                it?.let { showOrHideFloatingBubbleEvent ->
-                    floatingBubbleManager.showOrHideFloatingBubble(showOrHideFloatingBubbleEvent)
-                }
-            }
+            VisibleScreens.showFloatingBubble.observeForever(showFloatingBubbleObserver)
             wakeUpScreen()
         }
 
@@ -197,6 +202,7 @@ class PetraDriverLocationService : Hilt_PetraDriverLocationService() {
         }
         // Separate block so the bubble is still torn down if location cleanup throws.
         catchOn {
+            VisibleScreens.showFloatingBubble.removeObserver(showFloatingBubbleObserver)
             floatingBubbleManager.onDestroy()
         }
     }
