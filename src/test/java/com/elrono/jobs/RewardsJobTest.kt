@@ -1,8 +1,11 @@
 package com.elrono.jobs
 
+import androidx.fragment.app.FragmentActivity
 import com.elrono.R
 import com.elrono.runner.Device
+import com.elrono.ui.main.menu.rewards.active.ActiveRewardsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,5 +24,14 @@ class RewardsJobTest {
         d.tap("completed_trips_text")
         assertEquals(d.activity!!.getString(R.string.dashboard_today_label), d.textOf("select_date_button"))
         assertEquals("1 $label", d.textOf("completed_trips_text"))
+    }
+
+    @Test
+    fun rewardPagesStayWithTheRewardsList() {
+        MenuDrivers.register("790024002", "Hala", "Saleh")
+        val d = Device.start().signIn("+962790024002").tap("profile_image_card").scroll("rewards_view").tap("rewards_view")
+            .tap("completed_trips_text")
+        assertTrue((d.activity as FragmentActivity).supportFragmentManager.fragments.none { it is ActiveRewardsFragment })
+        assertEquals(2, d.back().texts().count { it.startsWith("Target ") })
     }
 }

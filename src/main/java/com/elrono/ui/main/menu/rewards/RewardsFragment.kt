@@ -15,7 +15,7 @@ class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>(R.layout.fr
     override fun initViews() {
         // Active rewards open details with the whole reward, while history rewards open by id
         // only.
-        binding.viewPager.adapter = RewardsFragmentAdapter(requireActivity(), {
+        binding.viewPager.adapter = RewardsFragmentAdapter(this, {
             goToFragment(
                 RewardsFragmentDirections.actionRewardsFragmentToRewardDetailsFragment(it)
             )

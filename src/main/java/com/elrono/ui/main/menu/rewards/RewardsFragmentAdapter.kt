@@ -1,7 +1,7 @@
 package com.elrono.ui.main.menu.rewards
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elrono.ui.base.BaseFragment
 import com.elrono.ui.main.menu.rewards.active.ActiveRewardsFragment
@@ -14,11 +14,11 @@ import com.allabex.data.model.response.RewardDto
  * callbacks default to no-ops.
  */
 class RewardsFragmentAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     private val onActiveRewardDetailsClicked: (RewardDto) -> Unit = {},
     private val onRewardHistoryDetailsClicked: (RewardDto) -> Unit = {},
 ) :
-    FragmentStateAdapter(activity) {
+    FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = 3
 
