@@ -1,6 +1,8 @@
 package com.elrono.jobs
 
+import androidx.fragment.app.FragmentActivity
 import com.elrono.jobs.MenuDrivers.until
+import com.elrono.ui.main.menu.wallet.transactions.cash_out.transactions_list.CashOutTransactionsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +39,13 @@ class WalletJobTest {
         val phone = MenuDrivers.signIn("790020002").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").tap("wallet_transactions_layout")
             .until { "Trip commission" in it.texts() }.tap("Trip commission")
         assertEquals("29.80000, 35.40000", phone.textOf("pick_up_location_title_text"))
+    }
+
+    @Test
+    fun leftCashOutListsDoNotStayBehind() {
+        MenuDrivers.register("790020003", "Omar", "Saleh")
+        val phone = MenuDrivers.signIn("790020003").tap("profile_image_card").scroll("wallet_view").tap("wallet_view")
+            .tap("cash_out_transactions_layout").back()
+        assertTrue((phone.activity as FragmentActivity).supportFragmentManager.fragments.none { it is CashOutTransactionsListFragment })
     }
 }

@@ -14,9 +14,9 @@ class CashOutTransactionsFragment :
     override val viewModel: BaseViewModel? = null
 
     override fun initViews() {
-        // Built from the activity, so page fragments live in the activity's FragmentManager, not
-        // this fragment's.
-        binding.viewPager.adapter = CashOutTransactionsFragmentAdapter(requireActivity())
+        // Built from this fragment, so page fragments live in its child FragmentManager and go
+        // with it, not in the activity's.
+        binding.viewPager.adapter = CashOutTransactionsFragmentAdapter(this)
         // Titles must follow the adapter's page order: 0 in review, 1 approved, any other position
         // rejected.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

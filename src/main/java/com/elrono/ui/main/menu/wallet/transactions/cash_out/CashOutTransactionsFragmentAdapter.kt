@@ -1,12 +1,11 @@
 package com.elrono.ui.main.menu.wallet.transactions.cash_out
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elrono.ui.main.menu.wallet.transactions.cash_out.transactions_list.CashOutTransactionsListFragment
 import com.allabex.data.model.enums.CashOutTransactionType
 
-class CashOutTransactionsFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class CashOutTransactionsFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Must stay in step with the three tab titles. Positions 2 and above all load REJECTED.
      */
