@@ -256,7 +256,7 @@ class TeamsJoinStatusViewModel @Inject constructor(
             ) { remoteResult ->
                 when(remoteResult) {
                     is RemoteResult.Error -> {
-                        enableChangeTeamButton.value = true
+                        enablePositiveButton.value = true
                         _error.set(remoteResult.error)
                     }
                     is RemoteResult.Loading -> _loading.value = remoteResult.loading
