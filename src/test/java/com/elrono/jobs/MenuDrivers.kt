@@ -80,6 +80,9 @@ object MenuDrivers {
     /** The driver of [token] asks to join team [teamId]. */
     fun askToJoin(token: String, teamId: String) = call("$TEAMS/$teamId/join-requests", token)
 
+    /** The driver of [token] leaves the team (a leader closes it). */
+    fun leaveTeam(token: String) = call("$TEAMS/leave", token, method = "PATCH")
+
     /** The leader of [token] answers the first pending request to team [teamId] (ACCEPT or REJECT). */
     fun answerFirstRequest(token: String, teamId: String, action: String) {
         val id = call("$TEAMS/$teamId/join-requests?page=1", token, null, "GET").getJSONObject("data")

@@ -46,4 +46,19 @@ class TeamsJobTest {
         phone.until { it.find("Start") != null }.tap("Start").until { it.activity is ManageTeamActivity }
         assertEquals("Wadi Rum Riders", phone.texts().first { it == "Wadi Rum Riders" })
     }
+
+    @Test
+    fun changeTeamCanBeTappedAgainWhenCancellingFails() {
+        val leader = MenuDrivers.register("790003431", "Ziad", "Omar")
+        MenuDrivers.completeTrip(leader, 29.62, 35.04)
+        val teamId = MenuDrivers.createTeam(leader, "Karak Road")
+        val driver = MenuDrivers.register("790003432", "Dana", "Isa")
+        MenuDrivers.completeTrip(driver, 29.66, 35.06)
+        MenuDrivers.askToJoin(driver, teamId)
+        MenuDrivers.createTeam(driver, "Madaba Crew")
+        val phone = MenuDrivers.signIn("790003432").open("elrono://app?teamId=$teamId")
+            .until { it.activity is TeamsJoinStatusActivity && it.find("Change team") != null }
+        MenuDrivers.leaveTeam(leader) // the team closes, so cancelling the request to it fails
+        assertTrue(phone.tap("Change team").find("Change team")!!.isEnabled)
+    }
 }

@@ -238,6 +238,7 @@ class TeamsJoinStatusViewModel @Inject constructor(
                 when (remoteResult) {
                     is RemoteResult.Error -> {
                         enableNegativeButton.value = true
+                        enableChangeTeamButton.value = true
                         _error.set(remoteResult.error)
                     }
 
