@@ -61,6 +61,8 @@ class LearningCenterViewModel @Inject constructor(
                 is RemoteResult.Error -> _error.set(it.error)
                 is RemoteResult.Loading -> videosListLoading.value = it.loading
                 is RemoteResult.Success -> it.data?.let { materialsList ->
+                    // A reload (the connection coming back) replaces the local copy.
+                    currentMaterialsList.clear()
                     if (materialsList.isNotEmpty()) {
                         if (isSequentialMaterialEnabled()) {
                             // Sequential mode resumes at the first item not yet completed. If
