@@ -64,4 +64,16 @@ class TripRequestJobTest {
         assertEquals(dev.screen(), "You are offline", dev.textOf("sheet_title"))
         assertEquals(false, dev.backend.driverPosition(d.phone)!!.third)
     }
+
+    @Test
+    fun theStatusSheetAfterARejectShowsTheChatbotByItsGeneralFlag() {
+        val (d, dev) = online("+962790012003", 30.0500, 37.3000)
+        val prefs = TripDriver.prefs() // the chatbot is enabled on trips only
+        prefs.edit().putString("config", prefs.getString("config", "")!!.replace("\"general\":{\"enabled\":true", "\"general\":{\"enabled\":false")).commit()
+        dev.ride(d)
+        dev.tap("reject_button")
+
+        assertEquals("You are online", dev.textOf("sheet_title"))
+        assertNull(dev.screen(), dev.find("chat_bot_view"))
+    }
 }

@@ -61,9 +61,9 @@ class CoreFlowSheetsManager(
         appRepository.loadAppConfigurationsFromLocal { appConfigurations ->
             val isChatBotEnabled = appConfigurations?.chatBotKeys?.android?.let {
                 if (localUserRepository.isUserInsideTrip()) {
-                    it.general?.enabled == true
-                } else {
                     it.onTrip?.enabled == true
+                } else {
+                    it.general?.enabled == true
                 }
             } ?: false
             binding.chatBotView.isVisible = isChatBotEnabled
