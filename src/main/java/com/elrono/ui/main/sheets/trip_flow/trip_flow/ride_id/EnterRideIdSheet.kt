@@ -12,7 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomSheet::class)
 class EnterRideIdSheet(
-    private val onCodeCollected: (code: String) -> Unit
+    // The default gives the no-argument constructor the system recreates the sheet with; a
+    // recreated sheet has lost the caller's callback.
+    private val onCodeCollected: (code: String) -> Unit = {}
 ) : Hilt_EnterRideIdSheet<SheetEnterRideIdBinding>(R.layout.sheet_enter_ride_id) {
 
     override val canCancelSheet = true
