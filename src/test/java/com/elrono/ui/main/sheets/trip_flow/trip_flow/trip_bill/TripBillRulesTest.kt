@@ -41,4 +41,15 @@ class TripBillRulesTest {
         val commission = (bill["adminCommission"] as String).toDouble()
         assertEquals(-(commission + 1.0), d.call("WalletBalance", emptyMap())["balance"] as Double, 0.011)
     }
+
+    @Test
+    fun theAmountSheetComesBackWithTheBillWhenTheScreenIsRecreated() {
+        val d = TripDriver("+962790090004", 29.3000, 35.9000).register().signInOnPhone().acceptTrip().endTrip()
+        val dev = Device.start(d.lat, d.lng)
+        dev.windows().last().cards().first().performClick()
+        dev.settle().activity!!.recreate()
+        dev.settle()
+
+        assertTrue(dev.screen(), (d.bill()["total"] as Double).toString() in dev.texts()) // still the lowest amount it takes
+    }
 }
