@@ -70,7 +70,9 @@ class DriverVehicleInfoViewModel @Inject constructor(
   fun loadUserDataForCompleteProcess() {
     driverDto?.let {
       plateNumber.value = it.carNumber
-      carManufacturer.value = it.carModel
+      // The stored driver holds no make, only car_model, so the make is left for the driver to
+      // type rather than filled with the model.
+      carManufacturer.value = null
       carModel.value = it.carModel
       carModelYear.value = it.carYear
       carColor.value = it.carColor
