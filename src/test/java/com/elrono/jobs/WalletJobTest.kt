@@ -34,6 +34,15 @@ class WalletJobTest {
     }
 
     @Test
+    fun aChangedPayoutNumberTakesThePickedCountrysCode() {
+        MenuDrivers.addPayoutAccount(MenuDrivers.register("790020003", "Huda", "Saleh"))
+        val phone = MenuDrivers.signIn("790020003").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").until { "791234567" in it.texts() }
+        phone.tap("payment_account_layout").until { it.find("payment_number_edit_text") != null }.tap("textView_selectedCountry").tap("Libya (LY)")
+            .type("payment_number_edit_text", "912345678").tap("save_button").until { it.find("cash_out_button") != null }
+        assertTrue(phone.screen(), "+218912345678" in phone.texts())
+    }
+
+    @Test
     fun aTripsTransactionOpensTheTrip() {
         MenuDrivers.completeTrip(MenuDrivers.register("790020002", "Lina", "Saleh"), 29.80, 35.40)
         val phone = MenuDrivers.signIn("790020002").tap("profile_image_card").scroll("wallet_view").tap("wallet_view").tap("wallet_transactions_layout")

@@ -296,15 +296,15 @@ class PaymentAccountViewModel @Inject constructor(
                     instantPayout = instantPayoutChecked.value
                 }
                 else -> {
-                    // Normalize the number to the "+962" international form
+                    // Normalize the number to the international form of the picked country
                     phoneNumber = when {
                         paymentNumber.value?.contains("+962") == true ->
                             paymentNumber.value
-                        // Update always sends "+962" form whatever country was picked. For
-                        // example, "0791234567" and "791234567" both become "+962791234567".
+                        // The picker's dialing code leads. For example, with Jordan picked,
+                        // "0791234567" and "791234567" both become "+962791234567".
                         paymentNumber.value?.startsWith("0") == true ->
-                            "+962${paymentNumber.value?.replaceFirst("0", "")}"
-                        else -> "+962${paymentNumber.value}"
+                            "+$countryCode${paymentNumber.value?.replaceFirst("0", "")}"
+                        else -> "+$countryCode${paymentNumber.value}"
                     }
                 }
             }
