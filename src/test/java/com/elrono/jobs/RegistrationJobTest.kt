@@ -20,17 +20,7 @@ class RegistrationJobTest {
 
     @Test
     fun newDriverCompletesTheFourRegistrationSteps() {
-        val phone = Device.start().signUpOnPhone("0790005001", "1357")
-        phone.type("first_name_edit_text", "Omar").type("last_name_edit_text", "Khalil").type("national_id_edit_text", "9980005001")
-            .tap("gender_text").tap("Male").tap("ok_button").tap("dob_edit_text")
-        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().apply { updateDate(1990, 4, 12) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        phone.settle().tap("continue_button")
-
-        phone.type("plate_number", "2345001").type("Brand", "Kia").type("Model", "Rio").type("Colour", "White")
-            .tap("car_model_year_edit_text").apply { (find("year_picker") as NumberPicker).value = 2019 }.tap("OK")
-            .tap("Car type").tap("Sedan").tap("Fuel type").tap("Petrol").tap("Seats").tap("4")
-            .tap("service_check_box").scroll("done_button").tap("done_button").until { it.find("document_name") != null }
+        val phone = signUpToTheDocuments("5001")
         uploadEach(phone).tap("continue_button").until { it.find("document_name") != null }
         uploadEach(phone).tap("continue_button")
 
@@ -43,20 +33,27 @@ class RegistrationJobTest {
 
     @Test
     fun anUnfinishedAccountComesBackWithTheMakeToType() {
-        val phone = Device.start().signUpOnPhone("0790005002", "1357")
-        phone.type("first_name_edit_text", "Omar").type("last_name_edit_text", "Khalil").type("national_id_edit_text", "9980005002")
-            .tap("gender_text").tap("Male").tap("ok_button").tap("dob_edit_text")
-        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().apply { updateDate(1990, 4, 12) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        phone.settle().tap("continue_button").type("plate_number", "2345002").type("Brand", "Kia").type("Model", "Rio").type("Colour", "White")
-            .tap("car_model_year_edit_text").apply { (find("year_picker") as NumberPicker).value = 2019 }.tap("OK")
-            .tap("Car type").tap("Sedan").tap("Fuel type").tap("Petrol").tap("Seats").tap("4")
-            .tap("service_check_box").scroll("done_button").tap("done_button").until { it.find("document_name") != null }
+        val phone = signUpToTheDocuments("5002")
 
         // Left before the documents; signed in again, the account is completed from the stored driver, which holds no make.
         phone.back().tap("sign_in_button").tap("second_button").tap("sign_in_button").type("phone_number_edit_text", "790005002")
             .type("passcode_edit_text", "1357").tap("sign_in_button").tap("first_button").until { it.find("plate_number") != null }
         assertEquals(listOf("2345002", ""), listOf(phone.textOf("plate_number"), phone.textOf("Brand")))
+    }
+
+    /** Signs up 079000[n] and fills in driver info (Omar Khalil) and car details (plate 234[n]) up to the documents. */
+    private fun signUpToTheDocuments(n: String): Device {
+        val phone = Device.start().signUpOnPhone("079000$n", "1357")
+        phone.type("first_name_edit_text", "Omar").type("last_name_edit_text", "Khalil").type("national_id_edit_text", "998000$n")
+            .tap("gender_text").tap("Male").tap("ok_button").tap("dob_edit_text")
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().apply { updateDate(1990, 4, 12) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        phone.settle().tap("continue_button")
+
+        return phone.type("plate_number", "234$n").type("Brand", "Kia").type("Model", "Rio").type("Colour", "White")
+            .tap("car_model_year_edit_text").apply { (find("year_picker") as NumberPicker).value = 2019 }.tap("OK")
+            .tap("Car type").tap("Sedan").tap("Fuel type").tap("Petrol").tap("Seats").tap("4")
+            .tap("service_check_box").scroll("done_button").tap("done_button").until { it.find("document_name") != null }
     }
 
     /** Each listed document: tap it, pick a photo from the gallery, confirm the upload. */
