@@ -1,12 +1,15 @@
 package com.elrono.jobs
 
+import com.elrono.fcm.PetraDriverFcmService
 import com.elrono.runner.Device
 import com.elrono.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
 
 /** What the backend pushes during a trip (socket) and by push message reaches the driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +44,13 @@ class PushedEventsJobTest {
         dev.settle()
         assertTrue(dev.screen(), dev.activity is WelcomeActivity)
         assertEquals("", TripDriver.prefs().getString("token", null))
+    }
+
+    @Test
+    fun aPushOnItsOwnThreadLeavesTheServiceNotificationBeingBuilt() {
+        val notifications = Robolectric.buildService(PetraDriverFcmService::class.java).create().get().notificationManager
+        val service = notifications.foregroundLocationServiceNotification().addTitle("Location service")
+        thread { notifications.notification().addTitle("Road works").show(7) }.join() // Firebase hands pushes to its own thread
+        assertEquals("Location service", service.build().extras.getString("android.title"))
     }
 }

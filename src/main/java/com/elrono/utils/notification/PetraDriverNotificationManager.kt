@@ -30,11 +30,15 @@ class PetraDriverNotificationManager @Inject constructor(
 ) {
 
     /**
-     * One pending builder is shared by every caller of this singleton. A factory method
-     * (notification() or a foreground*Notification()) sets it, and show() and build() clear it.
-     * Outside that span every add/is call is a silent no-op.
+     * Each thread that calls this singleton has its own pending builder, so a service and a push
+     * handler on another thread don't overwrite each other's. A factory method (notification() or
+     * a foreground*Notification()) sets it, and show() and build() clear it. Outside that span
+     * every add/is call is a silent no-op.
      */
-    private var notificationBuilder: NotificationCompat.Builder? = null
+    private val pendingBuilder = ThreadLocal<NotificationCompat.Builder?>()
+    private var notificationBuilder: NotificationCompat.Builder?
+        get() = pendingBuilder.get()
+        set(value) = pendingBuilder.set(value)
 
     /**
      * Lazy, so the system service is looked up on first use rather than at injection.
