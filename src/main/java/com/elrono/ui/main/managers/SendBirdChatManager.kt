@@ -69,11 +69,11 @@ object SendBirdChatManager {
         onChannelUrlReady: (String?) -> Unit
     ) {
         fun processChatChannel() {
-            val name = "${userDto?.firstname} ${userDto?.lastname}"
+            val name = listOfNotNull(userDto?.firstname, userDto?.lastname).joinToString(" ")
             post { onLoading.invoke(true) }
             val chatParams = GroupChannelCreateParams().apply {
                 setName("${driverDto.firstname} ${driverDto.lastname} and $name")
-                userIds = listOf(driverDto.id.toString(), userDto?.id.toString())
+                userIds = listOfNotNull(driverDto.id.toString(), userDto?.id?.toString())
                 // The URL comes only from requestId, so every call for one request reaches the
                 // same channel. For example, requestId "42" gives "sendbird_group_channel_42".
                 setChannelUrl("sendbird_group_channel_$requestId")
